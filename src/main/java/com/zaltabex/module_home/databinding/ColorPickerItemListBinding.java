@@ -1,0 +1,73 @@
+package com.zaltabex.module_home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.zaltabex.module_home.R;
+
+/**
+ * Binding for one color_picker_item_list row. colorPickerView is kept as a plain View, so any view
+ * type with that id is accepted.
+ */
+public final class ColorPickerItemListBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final View colorPickerView;
+
+  private ColorPickerItemListBinding(@NonNull RelativeLayout rootView,
+      @NonNull View colorPickerView) {
+    this.rootView = rootView;
+    this.colorPickerView = colorPickerView;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ColorPickerItemListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates detached and attaches only on request, so parent supplies layout params even when
+   * nothing is added. Passing a null parent with attachToParent true throws.
+   */
+  @NonNull
+  public static ColorPickerItemListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.color_picker_item_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ColorPickerItemListBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.color_picker_view;
+      View colorPickerView = rootView.findViewById(id);
+      if (colorPickerView == null) {
+        break missingId;
+      }
+
+      // The row root must be a RelativeLayout, or this cast throws.
+      return new ColorPickerItemListBinding((RelativeLayout) rootView, colorPickerView);
+    }
+    // Only reached when the single lookup failed, so the message always names color_picker_view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

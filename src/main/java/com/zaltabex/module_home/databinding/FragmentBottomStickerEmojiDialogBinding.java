@@ -1,0 +1,110 @@
+package com.zaltabex.module_home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.zaltabex.module_home.R;
+
+/**
+ * Binding for fragment_bottom_sticker_emoji_dialog. lineView is typed as plain View, so its
+ * concrete class is not checked.
+ */
+public final class FragmentBottomStickerEmojiDialogBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final View lineView;
+
+  @NonNull
+  public final RecyclerView rvEmoji;
+
+  @NonNull
+  public final TextView txtClose;
+
+  @NonNull
+  public final TextView txtDone;
+
+  private FragmentBottomStickerEmojiDialogBinding(@NonNull LinearLayout rootView,
+      @NonNull View lineView, @NonNull RecyclerView rvEmoji, @NonNull TextView txtClose,
+      @NonNull TextView txtDone) {
+    this.rootView = rootView;
+    this.lineView = lineView;
+    this.rvEmoji = rvEmoji;
+    this.txtClose = txtClose;
+    this.txtDone = txtDone;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentBottomStickerEmojiDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The parent lends layout params during inflation. The view joins it only when attachToParent is
+   * true, which then needs a non-null parent.
+   */
+  @NonNull
+  public static FragmentBottomStickerEmojiDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_bottom_sticker_emoji_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Lookups stop at the first missing view, and the exception names only that one.
+   */
+  @NonNull
+  public static FragmentBottomStickerEmojiDialogBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.lineView;
+      View lineView = rootView.findViewById(id);
+      if (lineView == null) {
+        break missingId;
+      }
+
+      id = R.id.rvEmoji;
+      RecyclerView rvEmoji = rootView.findViewById(id);
+      if (rvEmoji == null) {
+        break missingId;
+      }
+
+      id = R.id.txtClose;
+      TextView txtClose = rootView.findViewById(id);
+      if (txtClose == null) {
+        break missingId;
+      }
+
+      id = R.id.txtDone;
+      TextView txtDone = rootView.findViewById(id);
+      if (txtDone == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the root is a LinearLayout.
+      return new FragmentBottomStickerEmojiDialogBinding((LinearLayout) rootView, lineView, rvEmoji,
+          txtClose, txtDone);
+    }
+    // Converts the failing numeric id to its resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,4 @@
+package com.zenvatro.lib_huoshanapi;
+
+public class test {
+}
