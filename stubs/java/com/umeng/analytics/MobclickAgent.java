@@ -1,0 +1,15 @@
+/* Plain stand-in for Umeng analytics (a tracking service, not rebuilt): records nothing. */
+package com.umeng.analytics;
+
+import android.content.Context;
+
+public final class MobclickAgent {
+    private MobclickAgent() {
+    }
+
+    public static void onResume(Context context) {
+    }
+
+    public static void onPause(Context context) {
+    }
+}
