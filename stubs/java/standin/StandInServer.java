@@ -1,5 +1,5 @@
 /* Stand-in servers for the fixed https hosts the app calls (none can be reached here). One
- * HttpsServer on 127.0.0.1:443 serves every host; the request's Host header picks the handler.
+ * HttpsServer on 127.0.0.1:443 (or -Dnetstub.ip) serves every host; the request's Host header picks the handler.
  * The JVM settings made by netstub.sh (hosts file, trust store) point the hosts at it.
  * Tests start it in-process from @Before; the start command runs main() as its own process. */
 package standin;
@@ -65,7 +65,7 @@ public final class StandInServer {
                 // that host's stand-in is not written yet: its requests get 404
             }
         }
-        HttpsServer s = HttpsServer.create(new InetSocketAddress(InetAddress.getByAddress(new byte[]{127, 0, 0, 1}), 443), 0);
+        HttpsServer s = HttpsServer.create(new InetSocketAddress(InetAddress.getByName(System.getProperty("netstub.ip", "127.0.0.1")), 443), 0);
         s.setHttpsConfigurator(new HttpsConfigurator(tls));
         s.createContext("/", exchange -> {
             try {
