@@ -162,7 +162,7 @@ class MainActivity : GDBaseActivity(), View.OnClickListener {
 
             // Each image action first asks for permissions, then checks use rights for position 1;
             // if either fails, no picker is opened.
-            R.id.cl_ctpj -> checkPermissions(result = {
+            R.id.cl_ctpj -> checkPermissions(block = {
                 if (PublicFunction.checkCanUsedByPosition(1, true)) {
                     Matisse.from(this@MainActivity)
                         .choose(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP, MimeType.WEBP))
@@ -173,7 +173,7 @@ class MainActivity : GDBaseActivity(), View.OnClickListener {
                 }
             })
 
-            R.id.cl_hbzz -> checkPermissions(result = {
+            R.id.cl_hbzz -> checkPermissions(block = {
                 if (PublicFunction.checkCanUsedByPosition(1, true)) {
                     Matisse.from(this@MainActivity)
                         .choose(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP, MimeType.WEBP))
@@ -188,7 +188,7 @@ class MainActivity : GDBaseActivity(), View.OnClickListener {
                 JumpActivityUtils.goNormalActivity(this, UseGuideActivity::class.java)
             }
 
-            R.id.cl_lzpxf -> checkPermissions(result = {
+            R.id.cl_lzpxf -> checkPermissions(block = {
                 if (PublicFunction.checkCanUsedByPosition(1, true)) {
                     Matisse.from(this@MainActivity)
                         .choose(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP, MimeType.WEBP))
@@ -199,7 +199,7 @@ class MainActivity : GDBaseActivity(), View.OnClickListener {
                 }
             })
 
-            R.id.tv_msk -> checkPermissions(result = {
+            R.id.tv_msk -> checkPermissions(block = {
                 if (PublicFunction.checkCanUsedByPosition(1, true)) {
                     Matisse.from(this@MainActivity)
                         .choose(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP, MimeType.WEBP))
@@ -210,7 +210,7 @@ class MainActivity : GDBaseActivity(), View.OnClickListener {
                 }
             })
 
-            R.id.tv_qsy -> checkPermissions(result = {
+            R.id.tv_qsy -> checkPermissions(block = {
                 if (PublicFunction.checkCanUsedByPosition(1, true)) {
                     Matisse.from(this@MainActivity)
                         .choose(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP, MimeType.WEBP))
@@ -221,7 +221,7 @@ class MainActivity : GDBaseActivity(), View.OnClickListener {
                 }
             })
 
-            R.id.cl_yqxk -> checkPermissions(result = {
+            R.id.cl_yqxk -> checkPermissions(block = {
                 if (PublicFunction.checkCanUsedByPosition(1, true)) {
                     Matisse.from(this@MainActivity)
                         .choose(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP, MimeType.WEBP))
@@ -232,7 +232,7 @@ class MainActivity : GDBaseActivity(), View.OnClickListener {
                 }
             })
 
-            R.id.cl_fgxk -> checkPermissions(result = {
+            R.id.cl_fgxk -> checkPermissions(block = {
                 if (PublicFunction.checkCanUsedByPosition(1, true)) {
                     Matisse.from(this@MainActivity)
                         .choose(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP, MimeType.WEBP))
@@ -243,7 +243,7 @@ class MainActivity : GDBaseActivity(), View.OnClickListener {
                 }
             })
 
-            R.id.tv_rxkt -> checkPermissions(result = {
+            R.id.tv_rxkt -> checkPermissions(block = {
                 if (PublicFunction.checkCanUsedByPosition(1, true)) {
                     Matisse.from(this@MainActivity)
                         .choose(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP, MimeType.WEBP))
@@ -254,7 +254,7 @@ class MainActivity : GDBaseActivity(), View.OnClickListener {
                 }
             })
 
-            R.id.cl_qwtz -> checkPermissions(result = {
+            R.id.cl_qwtz -> checkPermissions(block = {
                 if (PublicFunction.checkCanUsedByPosition(1, true)) {
                     Matisse.from(this@MainActivity)
                         .choose(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP, MimeType.WEBP))

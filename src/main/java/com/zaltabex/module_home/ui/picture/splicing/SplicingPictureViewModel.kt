@@ -54,7 +54,7 @@ class SplicingPictureViewModel(private val context: Context) : BaseViewModel() {
 
         // Only saving is caught here; decode and drawing failures reach the launch handler.
         runCatching {
-            val newFile = createFile(context, "png")
+            val newFile = context.createFile("png")
             val outputStream = FileOutputStream(newFile)
             newBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
             outputStream.close()
