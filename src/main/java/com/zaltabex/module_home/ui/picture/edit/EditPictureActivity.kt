@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 import com.zaltabex.lib_data.database.DaoUtils
 import com.zaltabex.module_home.GDBaseActivity
 import com.zaltabex.module_home.R
-import com.zaltabex.module_home.ext.getCameraDir
+import com.zaltabex.module_home.ext.cameraDir
 import com.zaltabex.module_home.ui.picture.edit.dialog.EmojiBSFragment
 import com.zaltabex.module_home.ui.picture.edit.dialog.PropertiesBSFragment
 import com.zaltabex.module_home.ui.picture.edit.dialog.StickerBSFragment
@@ -226,9 +226,9 @@ class EditPictureActivity : GDBaseActivity(), View.OnClickListener {
             progressDialog.show()
         }
         // The name combines the camera dir with the current millisecond time, so two saves within
-        // the same millisecond would target the same file; if getCameraDir's receiver is null, the
+        // the same millisecond would target the same file; if cameraDir's receiver is null, the
         // string "null" becomes the directory.
-        val file = File("${DaoUtils.context?.getCameraDir()}/picsew_${System.currentTimeMillis()}.png")
+        val file = File("${DaoUtils.context?.cameraDir}/picsew_${System.currentTimeMillis()}.png")
         // Any exception from creating the file or building the settings is caught here, so the
         // dialog is hidden and an error toast shown instead of crashing.
         runCatching {
