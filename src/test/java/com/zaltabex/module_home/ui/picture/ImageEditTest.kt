@@ -8,8 +8,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
+import android.widget.TextView
 import com.xinlan.imageeditlibrary.editimage.EditImageActivity
+import com.zaltabex.module_home.R
 import com.zaltabex.module_home.ui.picture.cut.MyAilCutActivity
+import com.zaltabex.module_home.ui.picture.edit.EditPictureActivity
+import com.zaltabex.module_home.ui.picture.edit.dialog.PropertiesBSFragment
+import ja.burhanrashid52.photoeditor.PhotoEditor
+import android.content.Intent
+import android.os.Looper
+import android.view.MotionEvent
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,6 +34,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import com.zaltabex.module_home.ext.cameraDir
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -69,5 +81,81 @@ class ImageEditTest {
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS)
         assertFalse(dialog.isShowing)
         assertEquals("图片保存在手机相册中！", ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun editor() = Robolectric.buildActivity(
+        EditPictureActivity::class.java, Intent().putExtra("path", picture())
+    ).setup().get()
+
+    private fun EditPictureActivity.photoEditor() = EditPictureActivity::class.java
+        .getDeclaredField("photoEditor").apply { isAccessible = true }.get(this) as PhotoEditor
+
+    private fun EditPictureActivity.click(id: Int) {
+        findViewById<View>(id)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun EditPictureActivity.label() = findViewById<TextView>(R.id.currentModeText)!!.text.toString()
+
+    private fun RecyclerView.pick(position: Int) {
+        measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), 0)
+        layout(0, 0, 600, measuredHeight)
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    @Test
+    fun colourChosenInSheetBecomesBrushColour() {
+        val a = editor()
+        a.click(R.id.brushText)
+        a.click(R.id.eraserText)
+        assertEquals("擦除", a.label())
+        val sheet = a.supportFragmentManager.fragments.filterIsInstance<PropertiesBSFragment>().single()
+        sheet.requireView().findViewById<RecyclerView>(R.id.rvColors)!!.pick(2)
+        assertEquals(Color.RED, a.photoEditor().brushColor)
+        assertEquals("涂鸦", a.label())
+    }
+
+    @Test
+    fun textFromDialogIsOnSavedPicture() {
+        val a = editor()
+        a.click(R.id.textText)
+        val dialog = a.supportFragmentManager.findFragmentByTag("TextEditorDialogFragment")!!.requireView()
+        dialog.findViewById<EditText>(R.id.add_text_edit_text)!!.setText("水印水印")
+        dialog.findViewById<RecyclerView>(R.id.add_text_color_picker_recycler_view)!!.pick(2)
+        dialog.findViewById<View>(R.id.add_text_done_tv)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("水印", a.label())
+        a.click(R.id.saveButton)
+        repeat(100) {
+            if (ShadowToast.getTextOfLatestToast() == null) {
+                Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+        assertEquals("已保存至相册", ShadowToast.getTextOfLatestToast())
+        val saved = File(a.cameraDir).listFiles()!!.single { it.name.startsWith("picsew_") }
+        val bitmap = BitmapFactory.decodeFile(saved.path)
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        assertTrue(pixels.count { Color.red(it) > 200 && Color.green(it) < 60 && Color.blue(it) < 60 } > 20)
+    }
+
+    @Test
+    fun closeAsksToSaveOnlyWithEdits() {
+        val fresh = editor()
+        fresh.click(R.id.closeButton)
+        assertTrue(fresh.isFinishing)
+        val a = editor()
+        a.click(R.id.brushText)
+        val drawing = a.findViewById<ViewGroup>(R.id.photoEditView)!!.let { v ->
+            (0 until v.childCount).map { v.getChildAt(it) }.single { it is ja.burhanrashid52.photoeditor.DrawingView }
+        }
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_UP to 80f)) {
+            drawing.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, x, 0))
+        }
+        a.click(R.id.closeButton)
+        val ask = ShadowDialog.getLatestDialog()
+        assertTrue(ask is AlertDialog && ask.isShowing)
+        assertFalse(a.isFinishing)
     }
 }

@@ -136,7 +136,7 @@ class EditPictureActivity : GDBaseActivity(), View.OnClickListener {
     fun initView() {
         // Glide loads asynchronously into the source view, so the editor is built before the image
         // may appear.
-        Glide.with(this).load(path).into(findViewById<PhotoEditorView>(R.id.photoEditView).getSource())
+        Glide.with(this).load(path).into(findViewById<PhotoEditorView>(R.id.photoEditView).source)
         photoEditor =
             PhotoEditor.Builder(DaoUtils.context, findViewById(R.id.photoEditView))
                 .setPinchTextScalable(true)
