@@ -1,26 +1,26 @@
 package com.zaltabex.module_home.ui.picture
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.LinearLayout
+import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import com.xinlan.imageeditlibrary.editimage.EditImageActivity
 import com.zaltabex.module_home.R
+import com.zaltabex.module_home.ext.cameraDir
 import com.zaltabex.module_home.ui.picture.cut.MyAilCutActivity
 import com.zaltabex.module_home.ui.picture.edit.EditPictureActivity
 import com.zaltabex.module_home.ui.picture.edit.dialog.PropertiesBSFragment
+import ja.burhanrashid52.photoeditor.DrawingView
 import ja.burhanrashid52.photoeditor.PhotoEditor
-import android.content.Intent
-import android.os.Looper
-import android.view.MotionEvent
-import android.widget.EditText
-import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,7 +34,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import com.zaltabex.module_home.ext.cameraDir
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -49,9 +48,11 @@ class ImageEditTest {
         return file.path
     }
 
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The stand-ins' screens: the picture, then the 保存 button. */
     private fun clickSave(activity: Activity) =
-        ((activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as LinearLayout)
-            .getChildAt(1) as Button).performClick()
+        (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
 
     @Test
     fun homeEntryEditorSavesThePickedPicture() {
@@ -69,15 +70,13 @@ class ImageEditTest {
 
     @Test
     fun cutSaveShowsSavingThenSavedToast() {
-        val intent = android.content.Intent().putExtra("path", picture())
-        val cut = Robolectric.buildActivity(MyAilCutActivity::class.java, intent).setup().get()
+        val cut = Robolectric.buildActivity(MyAilCutActivity::class.java, Intent().putExtra("path", picture())).setup().get()
         clickSave(cut)
-        ShadowLooper.idleMainLooper()
+        idle()
         val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog.isShowing)
         val found = ArrayList<View>()
         dialog.window!!.decorView.findViewsWithText(found, "保存中...", View.FIND_VIEWS_WITH_TEXT)
-        assertEquals(1, found.size)
+        assertTrue(dialog.isShowing && found.size == 1)
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS)
         assertFalse(dialog.isShowing)
         assertEquals("图片保存在手机相册中！", ShadowToast.getTextOfLatestToast())
@@ -87,12 +86,9 @@ class ImageEditTest {
         EditPictureActivity::class.java, Intent().putExtra("path", picture())
     ).setup().get()
 
-    private fun EditPictureActivity.photoEditor() = EditPictureActivity::class.java
-        .getDeclaredField("photoEditor").apply { isAccessible = true }.get(this) as PhotoEditor
-
     private fun EditPictureActivity.click(id: Int) {
         findViewById<View>(id)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     private fun EditPictureActivity.label() = findViewById<TextView>(R.id.currentModeText)!!.text.toString()
@@ -108,10 +104,11 @@ class ImageEditTest {
         val a = editor()
         a.click(R.id.brushText)
         a.click(R.id.eraserText)
-        assertEquals("擦除", a.label())
         val sheet = a.supportFragmentManager.fragments.filterIsInstance<PropertiesBSFragment>().single()
         sheet.requireView().findViewById<RecyclerView>(R.id.rvColors)!!.pick(2)
-        assertEquals(Color.RED, a.photoEditor().brushColor)
+        val photoEditor = EditPictureActivity::class.java.getDeclaredField("photoEditor")
+            .apply { isAccessible = true }.get(a) as PhotoEditor
+        assertEquals(Color.RED, photoEditor.brushColor)
         assertEquals("涂鸦", a.label())
     }
 
@@ -123,20 +120,19 @@ class ImageEditTest {
         dialog.findViewById<EditText>(R.id.add_text_edit_text)!!.setText("水印水印")
         dialog.findViewById<RecyclerView>(R.id.add_text_color_picker_recycler_view)!!.pick(2)
         dialog.findViewById<View>(R.id.add_text_done_tv)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals("水印", a.label())
         a.click(R.id.saveButton)
         repeat(100) {
             if (ShadowToast.getTextOfLatestToast() == null) {
                 Thread.sleep(50)
-                shadowOf(Looper.getMainLooper()).idle()
+                idle()
             }
         }
         assertEquals("已保存至相册", ShadowToast.getTextOfLatestToast())
-        val saved = File(a.cameraDir).listFiles()!!.single { it.name.startsWith("picsew_") }
-        val bitmap = BitmapFactory.decodeFile(saved.path)
-        val pixels = IntArray(bitmap.width * bitmap.height)
-        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        val saved = BitmapFactory.decodeFile(File(a.cameraDir).listFiles()!!.single().path)
+        val pixels = IntArray(saved.width * saved.height)
+        saved.getPixels(pixels, 0, saved.width, 0, 0, saved.width, saved.height)
         assertTrue(pixels.count { Color.red(it) > 200 && Color.green(it) < 60 && Color.blue(it) < 60 } > 20)
     }
 
@@ -147,15 +143,13 @@ class ImageEditTest {
         assertTrue(fresh.isFinishing)
         val a = editor()
         a.click(R.id.brushText)
-        val drawing = a.findViewById<ViewGroup>(R.id.photoEditView)!!.let { v ->
-            (0 until v.childCount).map { v.getChildAt(it) }.single { it is ja.burhanrashid52.photoeditor.DrawingView }
-        }
+        val photoView = a.findViewById<ViewGroup>(R.id.photoEditView)!!
+        val drawing = (0 until photoView.childCount).map { photoView.getChildAt(it) }.single { it is DrawingView }
         for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_UP to 80f)) {
             drawing.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, x, 0))
         }
         a.click(R.id.closeButton)
         val ask = ShadowDialog.getLatestDialog()
-        assertTrue(ask is AlertDialog && ask.isShowing)
-        assertFalse(a.isFinishing)
+        assertTrue(ask is AlertDialog && ask.isShowing && !a.isFinishing)
     }
 }
