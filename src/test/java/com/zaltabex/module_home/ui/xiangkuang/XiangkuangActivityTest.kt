@@ -34,14 +34,14 @@ class XiangkuangActivityTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun frames(activity: XiangkuangActivity) =
-        (activity.findViewById<RecyclerView>(R.id.rv).adapter as BaseQuickAdapter<Int, *>).data
+        (activity.requireViewById<RecyclerView>(R.id.rv).adapter as BaseQuickAdapter<Int, *>).data
 
     @Test
     fun typePicksTitleAndFrames() {
         val yuanqi = start("yuanqi")
         val fugu = start("fugu")
-        assertEquals("元气相框", yuanqi.findViewById<TextView>(R.id.xk_title).text)
-        assertEquals("复古相框", fugu.findViewById<TextView>(R.id.xk_title).text)
+        assertEquals("元气相框", yuanqi.requireViewById<TextView>(R.id.xk_title).text)
+        assertEquals("复古相框", fugu.requireViewById<TextView>(R.id.xk_title).text)
         assertTrue(frames(yuanqi).size > 1 && frames(fugu).size > 1)
         assertTrue(frames(yuanqi).none { it in frames(fugu) })
     }
@@ -49,9 +49,9 @@ class XiangkuangActivityTest {
     @Test
     fun chosenFrameBordersSavedPicture() {
         val activity = start("fugu")
-        val rv = activity.findViewById<RecyclerView>(R.id.rv)
+        val rv = activity.requireViewById<RecyclerView>(R.id.rv)
         rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        activity.findViewById<TextView>(R.id.tv_save).performClick()
+        activity.requireViewById<TextView>(R.id.tv_save).performClick()
 
         val scan = shadowOf(activity.application).broadcastIntents.last { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE }
         val saved = BitmapFactory.decodeFile(scan.data!!.path)

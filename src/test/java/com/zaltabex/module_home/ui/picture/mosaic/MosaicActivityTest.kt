@@ -38,7 +38,7 @@ class MosaicActivityTest {
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "src.png")
         file.outputStream().use { original.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val activity = start(file.path)
-        val view = activity.findViewById<FrameLayout>(R.id.doodle_container).getChildAt(0) as MosaicView
+        val view = activity.requireViewById<FrameLayout>(R.id.doodle_container).getChildAt(0) as MosaicView
 
         // A finger stroke along the row y = 100 of the picture, from x = 20 to x = 180.
         val toView = floatArrayOf(20f, 100f, 180f, 100f).also { view.imageMatrix.mapPoints(it) }
@@ -57,10 +57,10 @@ class MosaicActivityTest {
         val row = (30..170).map { view.result.getPixel(it, 100) }
         assertTrue(row.distinct().size <= row.size / 3)
 
-        activity.findViewById<android.view.View>(R.id.iv_undo).performClick()
+        activity.requireViewById<android.view.View>(R.id.iv_undo).performClick()
         assertTrue(view.result.sameAs(original))
 
-        activity.findViewById<android.view.View>(R.id.tv_save).performClick()
+        activity.requireViewById<android.view.View>(R.id.tv_save).performClick()
         val scan = shadowOf(activity.application).broadcastIntents.last { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE }
         val saved = BitmapFactory.decodeFile(scan.data!!.path)
         assertEquals(200, saved.width)
