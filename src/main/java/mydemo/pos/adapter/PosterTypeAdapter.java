@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.martin.poster.R;
 
@@ -49,10 +48,6 @@ public class PosterTypeAdapter extends BaseQuickAdapter<PosterStyle, BaseViewHol
 
     }
 
-    @Override
-    public void setOnItemClickListener(OnItemClickListener listener) {
-        super.setOnItemClickListener(listener);
-    }
     /**
      * Starts at 0, so the first row is highlighted before any tap.
      */
