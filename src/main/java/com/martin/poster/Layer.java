@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Region;
+import android.os.Build;
 
 /**
  * One picture of a poster. It fills the polygon of its marked points (scaled to cover it, centred,
@@ -23,7 +24,7 @@ public class Layer {
 
     /** The int is not used (the poster screen passes 0). */
     public Layer(Bitmap bitmap, int unused, boolean aboveMask) {
-        this.layer = bitmap;
+        this.layer = software(bitmap);
         this.aboveMask = aboveMask;
     }
 
@@ -43,6 +44,17 @@ public class Layer {
         float scale = Math.max(bounds.width() / layer.getWidth(), bounds.height() / layer.getHeight());
         matrix.setScale(scale, scale);
         matrix.postTranslate(bounds.centerX() - layer.getWidth() * scale / 2, bounds.centerY() - layer.getHeight() * scale / 2);
+    }
+
+    /**
+     * Glide may decode to HARDWARE bitmaps (Android O+), which cannot be drawn on a bitmap's canvas
+     * (filters, the saved drawing cache): such a picture is copied to ARGB_8888.
+     */
+    static Bitmap software(Bitmap bitmap) {
+        if (bitmap != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && bitmap.getConfig() == Bitmap.Config.HARDWARE) {
+            return bitmap.copy(Bitmap.Config.ARGB_8888, false);
+        }
+        return bitmap;
     }
 
     /** The picture as given, without the filter. */

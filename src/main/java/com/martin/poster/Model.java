@@ -14,8 +14,8 @@ public class Model {
     final Bitmap mask;
 
     public Model(Bitmap background, List<Layer> layers, Bitmap mask) {
-        this.background = background;
+        this.background = Layer.software(background);
         this.layers = layers;
-        this.mask = mask;
+        this.mask = Layer.software(mask);
     }
 }
