@@ -3,6 +3,7 @@ package com.garrator.moduledev
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zaltabex.lib_data.database.DaoUtils
 import com.zaltabex.libbasecoreui.BaseApplication
+import com.zenvatro.moduleimagerepair.activity.utils.ImageRepairModuleInitUtils
 
 /**
  * Start-up the parts need; Koin is left to GDApplication.
@@ -12,5 +13,6 @@ open class MyApplication : BaseApplication() {
         super.onCreate()
         DaoUtils.context = this
         ARouter.init(this)
+        ImageRepairModuleInitUtils.init(this)
     }
 }

@@ -3,10 +3,12 @@ package com.zenvatro.moduleimagerepair.activity
 import android.content.Intent
 import android.net.Uri
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.zaltabex.lib_pictureselect.entity.SelectMediaEntity
 import com.zaltabex.libbasecoreui.utils.ImageLoadManager
 import com.zaltabex.libbasecoreui.viewmodel.BaseViewModelActivity2
+import com.zaltabex.module_route.ImageRepairModuleRoute
 import com.zenvatro.moduleimagerepair.activity.model.ImageRepairModel
 import com.zenvatro.moduleimagerepair.activity.utils.CacheUtils
 import com.zenvatro.moduleimagerepair.databinding.ActivityImageReapirBinding
@@ -17,6 +19,7 @@ import java.io.File
 /**
  * 图像处理：图像增强、老照片修复、人像漫画风
  */
+@Route(path = ImageRepairModuleRoute.ACTIVITY_IMAGE_REPAIR)
 class ImageRepairActivity :
     BaseViewModelActivity2<ImageRepairModel, ActivityImageReapirBinding>() {
 
@@ -79,7 +82,7 @@ class ImageRepairActivity :
      */
     private fun startCrop(uri: Uri) {
         val destinationFile = "cropdata.png"
-        val file = File(CacheUtils.getImgCachePath() + destinationFile)
+        val file = File(CacheUtils.imgCachePath + destinationFile)
         val options = UCrop.Options()
         // 5 * 1024 * 1024 = 5,242,880.
         options.setMaxBitmapSize(5 * 1024 * 1024)

@@ -1,0 +1,21 @@
+package com.yalantis.ucrops;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Crop screen as a fragment; its host receives the result through UCropFragmentCallback.
+ */
+public class UCropFragment extends Fragment {
+
+    public static class UCropResult {
+        public int mResultCode;
+        public Intent mResultData;
+
+        public UCropResult(int resultCode, Intent data) {
+            mResultCode = resultCode;
+            mResultData = data;
+        }
+    }
+}
