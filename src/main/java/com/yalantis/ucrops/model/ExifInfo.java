@@ -1,10 +1,7 @@
 package com.yalantis.ucrops.model;
 
 /**
- * Exif data of a loaded picture: its orientation tag, rotation degrees and mirror translation.
+ * Exif data of a loaded picture, handed to BitmapLoadCallback.
  */
 public class ExifInfo {
-    public int exifOrientation;
-    public int exifDegrees;
-    public int exifTranslation;
 }
