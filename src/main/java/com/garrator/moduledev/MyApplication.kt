@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.zaltabex.lib_data.database.DaoUtils
 import com.zaltabex.libbasecoreui.BaseApplication
 import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils
+import com.zenvatro.moduleimagerepair.activity.utils.ImageRepairModuleInitUtils
 
 /**
  * Start-up the parts need; Koin is left to GDApplication.
@@ -13,6 +14,7 @@ open class MyApplication : BaseApplication() {
         super.onCreate()
         DaoUtils.context = this
         ARouter.init(this)
+        ImageRepairModuleInitUtils.init(this)
         SwitchKeyUtils.requestSwitchKeys()
     }
 }
