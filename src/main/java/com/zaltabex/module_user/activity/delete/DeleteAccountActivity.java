@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.zaltabex.lib_data.constants.EventBusConstants;
 import com.zaltabex.lib_data.entity.eventbus.EventEntity;
@@ -26,6 +27,7 @@ import org.greenrobot.eventbus.EventBus;
  * Account deletion screen. The user confirms with the phone number and a verification code, and
  * the result arrives through onSuccess or onFailed.
  */
+@Route(path = "/usermodule/route/USER_DELETE_ACCOUNT")
 public class DeleteAccountActivity extends UserViewModelBaseActivity implements BaseCallBackListener<String>, View.OnClickListener {
 
     ActivityDeleteAccountBinding binding;

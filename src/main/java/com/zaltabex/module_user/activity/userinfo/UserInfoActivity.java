@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zaltabex.lib_data.constants.EventBusConstants;
 import com.zaltabex.lib_data.entity.ThirdLoginInfoEntity;
@@ -31,6 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * User info screen hosting UserinfoFragment12; it closes itself on logout or account deletion and
  * holds the delete-account dialog flow.
  */
+@Route(path = "/usermodule/route/USER_INFO_ACTIVITY")
 public class UserInfoActivity extends UserViewModelBaseActivity implements View.OnClickListener {
     private CommonTipsDialog commonTipsDialog;
     private Fragment fragment;

@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.codingending.popuplayout.PopupLayout;
@@ -53,6 +54,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Membership purchase screen: it loads goods for the logged-in user, lets the user pick an item,
  * and starts payment through WeChat or Alipay.
  */
+@Route(path = "/usermodule/route/USER_OPEN_VIP_ACTIVITY")
 public class OpenVipActivity extends UserViewModelBaseActivity implements View.OnClickListener{
     ActivityOpenVipBinding binding;
     private String token = "";
