@@ -1,0 +1,137 @@
+package com.zaltabex.module_user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zaltabex.libbasecoreui.user.UserInfoUtils;
+import com.zaltabex.module_user.activity.forget.ForgetPasswordActivity;
+import com.zaltabex.module_user.activity.login.LoginActivity;
+import com.zaltabex.module_user.databinding.ActivityLoginBinding;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import standin.AccountStandIn;
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserAccountTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Before
+    public void setUp() throws Exception {
+        StandInServer.start();
+        AccountStandIn.file = new File(tmp.getRoot(), "accounts.json");
+        AccountStandIn.setPaid(false);
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The screen the last startActivity asked for, started as the app starts it. */
+    static Activity next() throws Exception {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    /** Waits for a toast with this text (ToastUtils shows it in a view of its own). */
+    static void toast(String expected) throws InterruptedException {
+        await(() -> {
+            Toast toast = ShadowToast.getLatestToast();
+            View view = toast == null ? null : toast.getView();
+            return expected.equals(view == null ? ShadowToast.getTextOfLatestToast()
+                    : ((TextView) view.findViewById(android.R.id.message)).getText().toString());
+        });
+    }
+
+    /** Registers from the login screen's 注册 link, then logs in on that login screen. */
+    static Activity registerAndLogin(String phone, String password) throws Exception {
+        ARouter.getInstance().build("/usermodule/route/USER_LOGIN").navigation();
+        Activity login = next();
+        login.findViewById(R.id.tvRegister).performClick();
+        Activity register = next();
+        type(register, R.id.etInputPhone, phone);
+        type(register, R.id.etConfirmInputPhone, phone);
+        type(register, R.id.etInputPassword, password);
+        type(register, R.id.etConfirmInputPassword, password);
+        register.findViewById(R.id.btnRegister).performClick();
+        await(register::isFinishing);
+        login(login, phone, password);
+        return login;
+    }
+
+    static void login(Activity login, String phone, String password) {
+        type(login, R.id.etInputPhone, phone);
+        type(login, R.id.etInputPassword, password);
+        if (!login.findViewById(R.id.checkView).isSelected()) login.findViewById(R.id.checkView).performClick();
+        login.findViewById(R.id.btnLogin).performClick();
+    }
+
+    @Test
+    public void wrongPasswordShowsServerMessageAndStaysLoggedOut() throws Exception {
+        Activity login = registerAndLogin("13800000001", "secret1");
+        await(login::isFinishing);
+        UserInfoUtils.getInstance().clearLoginInfo();
+        ARouter.getInstance().build("/usermodule/route/USER_LOGIN").navigation();
+        login = next();
+        login(login, "13800000001", "wrong12");
+        toast("密码错误");
+        assertFalse(UserInfoUtils.getInstance().isLogin());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void forgetPasswordChecksInputAndResetsWithTheIssuedCode() throws Exception {
+        registerAndLogin("13800000002", "secret1");
+        await(UserInfoUtils.getInstance()::isLogin);
+        UserInfoUtils.getInstance().clearLoginInfo();
+        Activity forget = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
+        forget.findViewById(R.id.send_code).performClick();
+        toast(forget.getString(R.string.phoneandemailweikong));
+        type(forget, R.id.phone_et, "13800000002");
+        forget.findViewById(R.id.send_code).performClick();
+        await(() -> AccountStandIn.code("13800000002") != null);
+        type(forget, R.id.code_et, AccountStandIn.code("13800000002"));
+        type(forget, R.id.password_et, "new12");
+        forget.findViewById(R.id.forgetpasswd).performClick();
+        toast(forget.getString(R.string.mimaguoduan));
+        type(forget, R.id.password_et, "newpass1");
+        forget.findViewById(R.id.forgetpasswd).performClick();
+        await(forget::isFinishing);
+        Activity login = next();
+        assertTrue(login instanceof LoginActivity);
+        login(login, "13800000002", "newpass1");
+        await(UserInfoUtils.getInstance()::isLogin);
+    }
+}
