@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import standin.AccountStandIn;
@@ -50,7 +51,7 @@ public class UserAccountTest {
     static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         }
         assertTrue(done.getAsBoolean());
     }
@@ -133,5 +134,24 @@ public class UserAccountTest {
         assertTrue(login instanceof LoginActivity);
         login(login, "13800000002", "newpass1");
         await(UserInfoUtils.getInstance()::isLogin);
+    }
+
+    @Test
+    public void deleteAccountWithTheIssuedCodeRemovesTheUser() throws Exception {
+        registerAndLogin("13800000003", "secret1");
+        await(UserInfoUtils.getInstance()::isLogin);
+        ARouter.getInstance().build("/usermodule/route/USER_DELETE_ACCOUNT").navigation();
+        Activity delete = next();
+        TextView sendCode = delete.findViewById(R.id.btnSendCode);
+        sendCode.performClick();
+        await(() -> "60s".equals(sendCode.getText().toString()));
+        assertFalse(sendCode.isEnabled());
+        type(delete, R.id.etInputCode, AccountStandIn.code("13800000003"));
+        delete.findViewById(R.id.btnComplete).performClick();
+        await(delete::isFinishing);
+        assertFalse(UserInfoUtils.getInstance().isLogin());
+        ARouter.getInstance().build("/usermodule/route/USER_LOGIN").navigation();
+        login(next(), "13800000003", "secret1");
+        toast("用户不存在");
     }
 }
