@@ -48,7 +48,11 @@ public final class StandInServer {
 
     /** Starts the server once per JVM (unless -Dnetstub.external says another process runs it). */
     public static synchronized void start() throws Exception {
-        if (server != null || Boolean.getBoolean("netstub.external")) return;
+        Object running = System.getProperties().get("netstub.server");
+        if (Boolean.getBoolean("netstub.external") || (server != null && running == server)) return;
+        // each Robolectric sandbox (e.g. NATIVE or LEGACY graphics) loads its own copy of this class:
+        // the copy of the running test's sandbox takes the port over
+        if (running != null) ((HttpsServer) running).stop(0);
         char[] password = "changeit".toCharArray();
         KeyStore keys = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(System.getProperty("netstub.keystore"))) {
@@ -81,6 +85,7 @@ public final class StandInServer {
         });
         s.start();
         server = s;
+        System.getProperties().put("netstub.server", s);
     }
 
     /** A file in the stand-ins' data folder (stubs/server-data, or -Dnetstub.data). */
