@@ -29,12 +29,12 @@ class WebScreenShotActivity : AppCompatActivity() {
         // Status bar is translucent, so content starts under it; this margin pushes the title
         // below it plus 15dp.
         binding.tvTitle.layoutParams = (binding.tvTitle.layoutParams as ViewGroup.MarginLayoutParams).apply {
-            topMargin = BarUtils.getStatusBarHeight() + dp2px(this@WebScreenShotActivity,15)
+            topMargin = BarUtils.getStatusBarHeight() + dp2px(15)
         }
         binding.tvBack.setOnClickListener { finish() }
         binding.rclText.bindAdapter {
-            setDataList(arrayListOf("http://", "https://", "www.", ".com"))
-            setLayoutManger(LinearLayoutManager(this@WebScreenShotActivity, RecyclerView.HORIZONTAL, false))
+            dataList = arrayListOf("http://", "https://", "www.", ".com")
+            layoutManger = LinearLayoutManager(this@WebScreenShotActivity, RecyclerView.HORIZONTAL, false)
             createViewHolder { parent, _ ->
                 LibWebScreenshotItemTextBinding.inflate(layoutInflater, parent, false)
             }
