@@ -18,10 +18,10 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.zaltabex.libbasecoreui.viewmodel.BaseViewModel2
 import com.permissionx.guolindev.R
-import com.permissionx.guolindev.dialog.getAllSpecialPermissions
-import com.permissionx.guolindev.dialog.getPermissionMapOnQ
-import com.permissionx.guolindev.dialog.getPermissionMapOnR
-import com.permissionx.guolindev.dialog.getPermissionMapOnS
+import com.permissionx.guolindev.dialog.allSpecialPermissions
+import com.permissionx.guolindev.dialog.permissionMapOnQ
+import com.permissionx.guolindev.dialog.permissionMapOnR
+import com.permissionx.guolindev.dialog.permissionMapOnS
 import com.sy.module_permission_center_hmy.entity.PermissionData
 import com.sy.module_permission_center_hmy.entity.getPermissionDescribeStr
 import kotlinx.coroutines.Job
@@ -53,14 +53,14 @@ class PrivacyViewModel : BaseViewModel2() {
                         permission,
                         0
                     ).group
-                    version == Build.VERSION_CODES.Q -> getPermissionMapOnQ()[permission]
-                    version == Build.VERSION_CODES.S -> getPermissionMapOnS()[permission]
-                    else -> getPermissionMapOnR()[permission]
+                    version == Build.VERSION_CODES.Q -> permissionMapOnQ[permission]
+                    version == Build.VERSION_CODES.S -> permissionMapOnS[permission]
+                    else -> permissionMapOnR[permission]
                 }
                 // Entries are keyed by permissionStr, which is the group when there is one.
                 // containsTheSame checks the permission's own name, containsSame2 its group, so a
                 // grouped permission adds one entry per group.
-                val isSpecial = getAllSpecialPermissions().contains(permission)
+                val isSpecial = allSpecialPermissions.contains(permission)
                 val containsTheSame = result.any { it.permissionStr == permission }
                 val groupNotNull = group != null
 
