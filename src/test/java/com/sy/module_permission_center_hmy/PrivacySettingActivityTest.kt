@@ -38,6 +38,26 @@ class PrivacySettingActivityTest {
     }
 
     @Test
+    fun listsOneRowPerRequestedPermissionGroupWithItsState() {
+        // The device's framework knows the storage group; Robolectric's package manager does not.
+        shadowOf(app.packageManager).addPermissionGroupInfo(PermissionGroupInfo().apply {
+            name = Manifest.permission_group.STORAGE
+            labelRes = android.R.string.copy
+        })
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val activity = open()
+        val rows = activity.findViewById<LinearLayout>(R.id.ll_permission)!!
+        assertEquals(1, rows.childCount) // READ_ and WRITE_EXTERNAL_STORAGE share the group; INTERNET has none
+        val row = rows.getChildAt(0)
+        assertEquals(app.getString(android.R.string.copy), row.requireViewById<TextView>(R.id.tv_label).text)
+        assertEquals("已开启", row.requireViewById<TextView>(R.id.tv_state).text)
+        row.performClick()
+        val settings = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals(app.packageName, settings.data!!.schemeSpecificPart)
+    }
+
+    @Test
     fun exportWritesTheUserInfoFileToDownloads() {
         val activity = open()
         val export = activity.findViewById<View>(R.id.tv_export)!!
