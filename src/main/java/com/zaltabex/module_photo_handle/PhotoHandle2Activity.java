@@ -1,5 +1,6 @@
 package com.zaltabex.module_photo_handle;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -14,6 +15,9 @@ import com.zaltabex.module_photo_handle.databinding.ActivityPhotoHandle2Binding;
 import com.zaltabex.module_photo_handle.picup.KouTuPhotoResult;
 import com.zaltabex.module_photo_handle.picup.PiCupClient;
 import com.zaltabex.module_route.PhotoHandleModuleRoute;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.engine.impl.GlideEngine;
 
 /**
  * 抠图: sends the picture to the matting service and shows the cut-out over its background;
@@ -21,6 +25,7 @@ import com.zaltabex.module_route.PhotoHandleModuleRoute;
  */
 @Route(path = PhotoHandleModuleRoute.PHOTO_HANDLE_PAGE_2)
 public class PhotoHandle2Activity extends BaseActivity {
+    private static final int REQUEST_RESELECT = 1;
     private ActivityPhotoHandle2Binding binding;
     private Bitmap result;
 
@@ -40,7 +45,21 @@ public class PhotoHandle2Activity extends BaseActivity {
                 ToastUtils.showShort(FileUtil.saveToGallery(this, result) ? "图片已经保存在相册中" : "保存失败");
             }
         });
+        binding.btnReselect.setOnClickListener(v -> Matisse.from(this)
+                .choose(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP, MimeType.WEBP))
+                .imageEngine(new GlideEngine())
+                .maxSelectable(1)
+                .theme(R.style.Matisse_Dark)
+                .forResult(REQUEST_RESELECT));
         handle(getIntent().getStringExtra(PhotoHandleModuleRoute.PHOTO_PATH_2));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_RESELECT && resultCode == RESULT_OK) {
+            handle(Matisse.obtainPathResult(data).get(0));
+        }
     }
 
     private void handle(String path) {

@@ -13,7 +13,9 @@ import android.graphics.Color;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -29,6 +31,7 @@ import com.zaltabex.module_photo_handle.databinding.ActivityPhotoHandle2Binding;
 import com.zaltabex.module_photo_handle.PhotoHandle2Activity;
 import com.zaltabex.module_photo_handle.PhotoHandleActivity;
 import com.zaltabex.module_photo_handle.databinding.ActivityPhotoHandleBinding;
+import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,6 +46,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
@@ -65,8 +70,8 @@ public class PhotoHandleTest {
     public void watermarkPageSendsPaintedMaskShowsAndSavesResult() throws Exception {
         // red picture with a blue stripe down the middle (x 45..54): the "watermark"
         String path = picture(Color.RED, Color.BLUE, 45, 0, 55, 100);
-        ActivityPhotoHandleBinding page = ActivityPhotoHandleBinding.bind(routeToPage(PhotoHandleActivity.class,
-                ARouter.getInstance().build("/photohandle/route/PHOTO_HANDLE_PAGE").withString("PHOTO_PATH", path)));
+        ActivityPhotoHandleBinding page = ActivityPhotoHandleBinding.bind(content(routeToPage(PhotoHandleActivity.class,
+                ARouter.getInstance().build("/photohandle/route/PHOTO_HANDLE_PAGE").withString("PHOTO_PATH", path))));
         page.llDeleteObject.performClick();
         DrawingView view = page.drawingview;
         float x = view.getWidth() / 2f, y = view.getHeight() / 2f, half = Math.min(x, y);
@@ -91,8 +96,8 @@ public class PhotoHandleTest {
     @Test
     public void watermarkPageHttpFailureShowsNetworkErrorAndStaysUsable() throws Exception {
         String path = picture(Color.RED, Color.BLUE, 45, 0, 55, 100);
-        ActivityPhotoHandleBinding page = ActivityPhotoHandleBinding.bind(routeToPage(PhotoHandleActivity.class,
-                ARouter.getInstance().build("/photohandle/route/PHOTO_HANDLE_PAGE").withString("PHOTO_PATH", path)));
+        ActivityPhotoHandleBinding page = ActivityPhotoHandleBinding.bind(content(routeToPage(PhotoHandleActivity.class,
+                ARouter.getInstance().build("/photohandle/route/PHOTO_HANDLE_PAGE").withString("PHOTO_PATH", path))));
         PiCupClient.getInstance().setOkHttpClient(new OkHttpClient.Builder().addInterceptor(chain -> new Response.Builder()
                 .request(chain.request()).protocol(Protocol.HTTP_1_1).code(502).message("Bad Gateway")
                 .body(ResponseBody.create(null, "")).build()).build());
@@ -107,15 +112,14 @@ public class PhotoHandleTest {
     }
 
     @Test
-    public void cutoutPageShowsAndSavesCutOut() throws Exception {
+    public void cutoutPageShowsSavesAndReselects() throws Exception {
         // blue square on a green background: the stand-in keeps the square and whitens the rest
         String path = picture(Color.GREEN, Color.BLUE, 30, 30, 70, 70);
-        ActivityPhotoHandle2Binding page = ActivityPhotoHandle2Binding.bind(routeToPage(PhotoHandle2Activity.class,
-                ARouter.getInstance().build("/photohandle/route/PHOTO_HANDLE_PAGE_2")
-                        .withString("HANDLE_TYPE", "抠图").withString("PHOTO_PATH_2", path)));
+        Activity activity = routeToPage(PhotoHandle2Activity.class, ARouter.getInstance()
+                .build("/photohandle/route/PHOTO_HANDLE_PAGE_2").withString("HANDLE_TYPE", "抠图").withString("PHOTO_PATH_2", path));
+        ActivityPhotoHandle2Binding page = ActivityPhotoHandle2Binding.bind(content(activity));
         await(() -> page.progressbar.getVisibility() == View.GONE);
         assertEquals("抠图", page.title.getText().toString());
-        assertTrue(page.ivPhotoHandle.getDrawable() != null);
 
         page.saveBtn.performClick();
         assertEquals("图片已经保存在相册中", toast());
@@ -123,6 +127,16 @@ public class PhotoHandleTest {
         Bitmap cutOut = BitmapFactory.decodeFile(saved[0].getPath());
         assertTrue(Color.green(cutOut.getPixel(5, 5)) > 200 && Color.red(cutOut.getPixel(5, 5)) > 200);
         assertTrue(Color.blue(cutOut.getPixel(50, 50)) > 200 && Color.red(cutOut.getPixel(50, 50)) < 60);
+
+        page.btnReselect.performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ArrayList<String> picked = new ArrayList<>(Collections.singletonList(picture(Color.GREEN, Color.RED, 30, 30, 70, 70)));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, picked));
+        ShadowLooper.idleMainLooper();
+        await(() -> page.progressbar.getVisibility() == View.GONE);
+        Bitmap shown = ((BitmapDrawable) page.ivPhotoHandle.getDrawable()).getBitmap();
+        assertTrue(Color.red(shown.getPixel(50, 50)) > 200 && Color.blue(shown.getPixel(50, 50)) < 60);
     }
 
     @Test
@@ -145,12 +159,15 @@ public class PhotoHandleTest {
     }
 
     /** Navigates the route as the home screen does and starts the page it opens. */
-    private View routeToPage(Class<? extends Activity> type, Postcard postcard) {
+    private Activity routeToPage(Class<? extends Activity> type, Postcard postcard) {
         postcard.navigation();
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        Activity page = Robolectric.buildActivity(type, intent).setup().get();
-        return ((android.view.ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static View content(Activity activity) {
+        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     /** A 100x100 PNG of one colour with a rectangle of another. */
