@@ -20,6 +20,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.zaltabex.libbasecoreui.baseswitch.PublicFunction;
+import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils;
+import com.zaltabex.libbasecoreui.baseswitch.TestUtilKt;
 import com.zaltabex.libbasecoreui.user.UserInfoUtils;
 
 import org.junit.Before;
@@ -73,7 +76,6 @@ public class OpenVipTest {
     @Test
     public void goodsLoadAndASubscriptionForcesAlipayWithItsNotice() throws Exception {
         registerAndLogin("13900000001", "secret1");
-        await(UserInfoUtils.getInstance()::isLogin);
         Activity vip = openVip();
         assertEquals("18", ((TextView) vip.findViewById(R.id.tvPayMoney)).getText().toString());
         RecyclerView list = vip.findViewById(R.id.vipRecyclerView);
@@ -94,7 +96,6 @@ public class OpenVipTest {
     @Test
     public void payNeedsItsClientAndOnlyATestSetPaymentMakesAVip() throws Exception {
         registerAndLogin("13900000002", "secret1");
-        await(UserInfoUtils.getInstance()::isLogin);
         Activity vip = openVip();
         paySheet(vip).findViewById(R.id.iv_wxpay).performClick();
         toast("请先安装微信客户端！");
@@ -109,5 +110,7 @@ public class OpenVipTest {
         paySheet(vip).findViewById(R.id.iv_alipay).performClick();
         await(UserInfoUtils.getInstance()::isVip);
         assertEquals("月度会员", UserInfoUtils.getInstance().getVipNameByType());
+        TestUtilKt.setSwitch(SwitchKeyUtils.PAY_SWITCH, true);
+        assertTrue(PublicFunction.checkCanUsedByPosition(1, true));
     }
 }

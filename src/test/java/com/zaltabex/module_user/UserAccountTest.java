@@ -2,21 +2,20 @@ package com.zaltabex.module_user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils;
+import com.zaltabex.libbasecoreui.baseswitch.TestUtilKt;
 import com.zaltabex.libbasecoreui.user.UserInfoUtils;
+import com.zaltabex.module_home.SettingActivity;
 import com.zaltabex.module_user.activity.forget.ForgetPasswordActivity;
 import com.zaltabex.module_user.activity.login.LoginActivity;
-import com.zaltabex.module_user.databinding.ActivityLoginBinding;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -26,8 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -66,20 +65,17 @@ public class UserAccountTest {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
-    /** Waits for a toast with this text (ToastUtils shows it in a view of its own). */
     static void toast(String expected) throws InterruptedException {
-        await(() -> {
-            Toast toast = ShadowToast.getLatestToast();
-            View view = toast == null ? null : toast.getView();
-            return expected.equals(view == null ? ShadowToast.getTextOfLatestToast()
-                    : ((TextView) view.findViewById(android.R.id.message)).getText().toString());
-        });
+        await(() -> expected.equals(TestUtilKt.latestToast()));
+    }
+
+    static Activity registerAndLogin(String phone, String password) throws Exception {
+        ARouter.getInstance().build("/usermodule/route/USER_LOGIN").navigation();
+        return registerAndLogin(next(), phone, password);
     }
 
     /** Registers from the login screen's 注册 link, then logs in on that login screen. */
-    static Activity registerAndLogin(String phone, String password) throws Exception {
-        ARouter.getInstance().build("/usermodule/route/USER_LOGIN").navigation();
-        Activity login = next();
+    static Activity registerAndLogin(Activity login, String phone, String password) throws Exception {
         login.findViewById(R.id.tvRegister).performClick();
         Activity register = next();
         type(register, R.id.etInputPhone, phone);
@@ -89,6 +85,7 @@ public class UserAccountTest {
         register.findViewById(R.id.btnRegister).performClick();
         await(register::isFinishing);
         login(login, phone, password);
+        await(login::isFinishing);
         return login;
     }
 
@@ -99,13 +96,47 @@ public class UserAccountTest {
         login.findViewById(R.id.btnLogin).performClick();
     }
 
+    /** Settings (pay switch on) as the app shows it, and the user info page its row opens. */
+    static ActivityController<SettingActivity> settings() {
+        TestUtilKt.setSwitch(SwitchKeyUtils.PAY_SWITCH, true);
+        return Robolectric.buildActivity(SettingActivity.class).setup();
+    }
+
+    static Activity userInfo(ActivityController<SettingActivity> settings) throws Exception {
+        settings.get().findViewById(R.id.tv_to_login).performClick();
+        return next();
+    }
+
+    @Test
+    public void registerThenLoginShowsTheNameInSettingsAndUserInfo() throws Exception {
+        ActivityController<SettingActivity> settings = settings();
+        TextView toLogin = settings.get().findViewById(R.id.tv_to_login);
+        toLogin.performClick();
+        registerAndLogin(next(), "13800000004", "secret1");
+        settings.pause().resume();
+        assertEquals("用户0004", toLogin.getText().toString());
+        Activity info = userInfo(settings);
+        TextView name = info.findViewById(R.id.tv_nicename);
+        await(() -> "用户0004".equals(name.getText().toString()));
+        assertEquals("普通用户", ((TextView) info.findViewById(R.id.tv_viplevel)).getText().toString());
+        assertEquals(8, ((TextView) info.findViewById(R.id.tv_vipcode)).getText().length());
+    }
+
+    @Test
+    public void logoutClearsTheLoginAndClosesUserInfo() throws Exception {
+        registerAndLogin("13800000005", "secret1");
+        Activity info = userInfo(settings());
+        info.findViewById(R.id.tv_logout).performClick();
+        await(info::isFinishing);
+        assertFalse(UserInfoUtils.getInstance().isLogin());
+    }
+
     @Test
     public void wrongPasswordShowsServerMessageAndStaysLoggedOut() throws Exception {
-        Activity login = registerAndLogin("13800000001", "secret1");
-        await(login::isFinishing);
+        registerAndLogin("13800000001", "secret1");
         UserInfoUtils.getInstance().clearLoginInfo();
         ARouter.getInstance().build("/usermodule/route/USER_LOGIN").navigation();
-        login = next();
+        Activity login = next();
         login(login, "13800000001", "wrong12");
         toast("密码错误");
         assertFalse(UserInfoUtils.getInstance().isLogin());
@@ -115,7 +146,6 @@ public class UserAccountTest {
     @Test
     public void forgetPasswordChecksInputAndResetsWithTheIssuedCode() throws Exception {
         registerAndLogin("13800000002", "secret1");
-        await(UserInfoUtils.getInstance()::isLogin);
         UserInfoUtils.getInstance().clearLoginInfo();
         Activity forget = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
         forget.findViewById(R.id.send_code).performClick();
@@ -139,8 +169,8 @@ public class UserAccountTest {
     @Test
     public void deleteAccountWithTheIssuedCodeRemovesTheUser() throws Exception {
         registerAndLogin("13800000003", "secret1");
-        await(UserInfoUtils.getInstance()::isLogin);
-        ARouter.getInstance().build("/usermodule/route/USER_DELETE_ACCOUNT").navigation();
+        Activity info = userInfo(settings());
+        info.findViewById(R.id.tv_zhuxiao).performClick();
         Activity delete = next();
         TextView sendCode = delete.findViewById(R.id.btnSendCode);
         sendCode.performClick();
@@ -149,6 +179,7 @@ public class UserAccountTest {
         type(delete, R.id.etInputCode, AccountStandIn.code("13800000003"));
         delete.findViewById(R.id.btnComplete).performClick();
         await(delete::isFinishing);
+        await(info::isFinishing);
         assertFalse(UserInfoUtils.getInstance().isLogin());
         ARouter.getInstance().build("/usermodule/route/USER_LOGIN").navigation();
         login(next(), "13800000003", "secret1");
