@@ -18,7 +18,7 @@ java -Djdk.net.hosts.file=$N/hosts -Djavax.net.ssl.trustStore=$N/trust.p12 -Djav
   -Djavax.net.ssl.trustStoreType=PKCS12 -Dnetstub.ip="$IP" -Dnetstub.keystore=$N/server.p12 -Dnetstub.data=stubs/server-data \
   -cp "target/classes:$(cat target/classpath.txt)" standin.StandInServer &
 SERVERS=$!
-trap 'kill $SERVERS' EXIT
+trap 'kill $SERVERS; wait $SERVERS 2>/dev/null || true' EXIT
 for i in $(seq 100); do (exec 3<>"/dev/tcp/$IP/443") 2>/dev/null && break; sleep 0.2; done
 "${MVN[@]}" surefire:test -Dtest=HomeStart -Dnetstub.external=true
 echo "home screen: target/screenshots/home.png"
