@@ -154,8 +154,7 @@ public class PhotoHandleTest {
         Activity cut = Robolectric.buildActivity(MagicKoutuActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         await(() -> ((ImageView) cut.findViewById(com.zaltabex.module_home.R.id.image)).getDrawable() != null);
         cut.findViewById(com.zaltabex.module_home.R.id.save).performClick();
-        await(cut::isFinishing);
-        assertEquals("图片已经保存在相册中", toast());
+        await(() -> cut.isFinishing() && "图片已经保存在相册中".equals(toast()));
     }
 
     /** Navigates the route as the home screen does and starts the page it opens. */
