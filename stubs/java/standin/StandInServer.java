@@ -43,7 +43,7 @@ public final class StandInServer {
 
     public static void main(String[] args) throws Exception {
         start();
-        System.out.println("stand-in servers on 127.0.0.1:443");
+        System.out.println("stand-in servers on " + System.getProperty("netstub.ip", "127.0.0.1") + ":443");
     }
 
     /** Starts the server once per JVM (unless -Dnetstub.external says another process runs it). */
