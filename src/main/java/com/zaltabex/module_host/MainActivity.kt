@@ -345,9 +345,9 @@ class MainActivity : GDBaseActivity(), View.OnClickListener {
                         .navigation()
                 }
 
-                // The two empty strings and the final 1 are passed through to
-                // EditImageActivity.start as given.
-                8 -> EditImageActivity.start(this, EditImageActivity::class.java, paths[0], "", "", 1)
+                // The two empty strings are passed through to EditImageActivity.start as given;
+                // its request code 9 is none of the pickers', so its result routes no picks.
+                8 -> EditImageActivity.start(this, EditImageActivity::class.java, paths[0], "", "", 9)
             }
         }
     }

@@ -31,7 +31,13 @@ public class PhotoHandleActivity extends BaseActivity {
         binding = ActivityPhotoHandleBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         String path = getIntent().getStringExtra(PhotoHandleModuleRoute.PHOTO_PATH);
-        binding.drawingview.setImageBitmap(BitmapFactory.decodeFile(path));
+        Bitmap picture = BitmapFactory.decodeFile(path);
+        if (picture == null) {
+            ToastUtils.showShort("图片加载失败");
+            finish();
+            return;
+        }
+        binding.drawingview.setImageBitmap(picture);
         // The three tools paint alike, with a middle, fine or broad brush.
         binding.llEliminatePen.setOnClickListener(v -> selectTool(v, 24));
         binding.llEliminateFlaw.setOnClickListener(v -> selectTool(v, 12));

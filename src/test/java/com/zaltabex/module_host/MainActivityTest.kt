@@ -1,15 +1,12 @@
 package com.zaltabex.module_host
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
-import com.google.gson.Gson
-import com.zaltabex.lib_data.entity.UserInfoEntity
+import com.zaltabex.libbasecoreui.baseswitch.allowPickingAsVip
 import com.zaltabex.libbasecoreui.baseswitch.latestToast
-import com.zaltabex.libbasecoreui.user.UserInfoUtils
 import com.zaltabex.module_home.ui.banner.HiBanner
 import com.zaltabex.module_home.ui.picture.splicing.SplicingPictureActivity
 import com.zhihu.matisse.ui.MatisseActivity
@@ -20,21 +17,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private val app = RuntimeEnvironment.getApplication()
-
     private fun home() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-
-    /** Storage granted and a VIP user: the entries open the picker. */
-    private fun allowed() {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        UserInfoUtils.getInstance().saveLoginInfo(Gson().fromJson(
-            """{"token":"t","userInfo":{"user_name":"a","vip_info":{"vip_type":4}}}""", UserInfoEntity::class.java))
-    }
 
     private fun dot(a: Activity, id: Int) = shadowOf(a.findViewById<ImageView>(id).drawable).createdFromResId
 
@@ -50,7 +37,7 @@ class MainActivityTest {
 
     @Test
     fun entryOpensThePickerWithItsCountAndRoutesThePicks() {
-        allowed()
+        allowPickingAsVip()
         val a = home()
         a.findViewById<View>(R.id.cl_ctpj).performClick()
         val picker = shadowOf(a).nextStartedActivityForResult

@@ -56,6 +56,7 @@ public class MatisseActivity extends Activity {
             ArrayList<String> picked = new ArrayList<>();
             SparseBooleanArray checked = list.getCheckedItemPositions();
             for (int i = 0; i < paths.size(); i++) if (checked.get(i)) picked.add(paths.get(i));
+            if (picked.isEmpty()) return;
             setResult(RESULT_OK, new Intent().putStringArrayListExtra(EXTRA_RESULT_SELECTION_PATH, picked));
             finish();
         });

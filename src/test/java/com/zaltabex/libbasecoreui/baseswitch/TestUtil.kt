@@ -1,10 +1,15 @@
 package com.zaltabex.libbasecoreui.baseswitch
 
+import android.Manifest
 import android.widget.TextView
+import com.google.gson.Gson
+import com.zaltabex.lib_data.entity.UserInfoEntity
 import com.zaltabex.lib_net.common.RetrofitUtils
+import com.zaltabex.libbasecoreui.user.UserInfoUtils
 import com.zaltabex.libbasecoreui.utils.SecretkeyUtils
 import okhttp3.OkHttpClient
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
@@ -24,3 +29,12 @@ fun awaitSwitchFetch() {
 /** The latest toast's text (ToastUtils shows it in its own view). */
 fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
     ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+
+/** Storage granted and a VIP user: the home screen's entries open the picker. */
+fun allowPickingAsVip() {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    UserInfoUtils.getInstance().saveLoginInfo(Gson().fromJson(
+        """{"token":"t","userInfo":{"user_name":"a","vip_info":{"vip_type":4}}}""", UserInfoEntity::class.java))
+}

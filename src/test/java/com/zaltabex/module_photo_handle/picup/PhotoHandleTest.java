@@ -112,6 +112,14 @@ public class PhotoHandleTest {
     }
 
     @Test
+    public void watermarkPageClosesOnUnreadablePicture() throws Exception {
+        Activity page = routeToPage(PhotoHandleActivity.class, ARouter.getInstance()
+                .build("/photohandle/route/PHOTO_HANDLE_PAGE").withString("PHOTO_PATH", notPicture()));
+        assertEquals("图片加载失败", toast());
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
     public void cutoutPageShowsSavesAndReselects() throws Exception {
         // blue square on a green background: the stand-in keeps the square and whitens the rest
         String path = picture(Color.GREEN, Color.BLUE, 30, 30, 70, 70);
@@ -141,10 +149,8 @@ public class PhotoHandleTest {
 
     @Test
     public void magicKoutuShowsFailureRefusesEarlySaveThenSavesResult() throws Exception {
-        File notPicture = new File(app.getCacheDir(), "note.txt");
-        Files.write(notPicture.toPath(), "not a picture".getBytes());
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        MagicKoutuActivity.start(host, notPicture.getPath());
+        MagicKoutuActivity.start(host, notPicture());
         Activity failed = Robolectric.buildActivity(MagicKoutuActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         await(() -> "图片异常（建议更换图片）".equals(toast()));
         failed.findViewById(com.zaltabex.module_home.R.id.save).performClick();
@@ -180,6 +186,12 @@ public class PhotoHandleTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        return file.getPath();
+    }
+
+    private String notPicture() throws Exception {
+        File file = new File(app.getCacheDir(), "note.txt");
+        Files.write(file.toPath(), "not a picture".getBytes());
         return file.getPath();
     }
 

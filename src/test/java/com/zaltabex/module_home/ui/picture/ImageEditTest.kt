@@ -14,15 +14,19 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.xinlan.imageeditlibrary.editimage.EditImageActivity
+import com.zaltabex.libbasecoreui.baseswitch.allowPickingAsVip
 import com.zaltabex.module_home.R
 import com.zaltabex.module_home.ext.cameraDir
 import com.zaltabex.module_home.ui.picture.cut.MyAilCutActivity
 import com.zaltabex.module_home.ui.picture.edit.EditPictureActivity
 import com.zaltabex.module_home.ui.picture.edit.dialog.PropertiesBSFragment
+import com.zaltabex.module_host.MainActivity
+import com.zhihu.matisse.ui.MatisseActivity
 import ja.burhanrashid52.photoeditor.DrawingView
 import ja.burhanrashid52.photoeditor.PhotoEditor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,16 +59,23 @@ class ImageEditTest {
         (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
 
     @Test
-    fun homeEntryEditorSavesThePickedPicture() {
-        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
-        EditImageActivity.start(home, EditImageActivity::class.java, picture(), "", "", 1)
+    fun stickerEntryEditorSavesThePickedPictureBackToHome() {
+        allowPickingAsVip()
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        home.findViewById<View>(R.id.cl_qwtz)!!.performClick()
+        val picker = shadowOf(home).nextStartedActivityForResult
+        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, arrayListOf(picture())))
         val started = shadowOf(home).nextStartedActivityForResult
-        assertEquals(1, started.requestCode)
+        assertEquals(EditImageActivity::class.java.name, started.intent.component!!.className)
         val editor = Robolectric.buildActivity(EditImageActivity::class.java, started.intent).setup().get()
         clickSave(editor)
-        assertTrue(editor.isFinishing)
-        val saved = shadowOf(editor).resultIntent.getStringExtra(EditImageActivity.SAVE_FILE_PATH)!!
-        val pixel = BitmapFactory.decodeFile(saved).getPixel(60, 45)
+        val result = shadowOf(editor).resultIntent
+        shadowOf(home).clearNextStartedActivities()
+        shadowOf(home).receiveResult(started.intent, shadowOf(editor).resultCode, result)
+        assertFalse(home.isFinishing)
+        assertNull(shadowOf(home).nextStartedActivity)
+        val pixel = BitmapFactory.decodeFile(result.getStringExtra(EditImageActivity.SAVE_FILE_PATH)).getPixel(60, 45)
         assertTrue(Color.blue(pixel) > 240 && Color.red(pixel) < 16)
     }
 
