@@ -14,8 +14,10 @@ if [ ! -f "$STAMP" ] || [ -n "$(find pom.xml src stubs -newer "$STAMP" -print -q
   touch "$STAMP"
 fi
 N=target/netstub
+# the stand-ins write registered users into their data: they work on a fresh copy, not on stubs/server-data
+rm -rf target/server-data; cp -r stubs/server-data target/server-data
 java -Djdk.net.hosts.file=$N/hosts -Djavax.net.ssl.trustStore=$N/trust.p12 -Djavax.net.ssl.trustStorePassword=changeit \
-  -Djavax.net.ssl.trustStoreType=PKCS12 -Dnetstub.ip="$IP" -Dnetstub.keystore=$N/server.p12 -Dnetstub.data=stubs/server-data \
+  -Djavax.net.ssl.trustStoreType=PKCS12 -Dnetstub.ip="$IP" -Dnetstub.keystore=$N/server.p12 -Dnetstub.data=target/server-data \
   -cp "target/classes:$(cat target/classpath.txt)" standin.StandInServer &
 SERVERS=$!
 trap 'kill $SERVERS; wait $SERVERS 2>/dev/null || true' EXIT

@@ -1,5 +1,5 @@
 /* Stand-in for the account, goods and pay server of AppConfigInfo (https://api.example/api/v1/):
- * a plain sign-in server keeping its users and goods in stubs/server-data/accounts.json.
+ * a plain sign-in server keeping its users and goods in accounts.json of its data folder.
  * Register, login, send code (no SMS: the code it issues is read with code(phone)), reset
  * password, user info by token, delete account, goods list, and the pay step, which answers
  * unpaid unless a test calls setPaid(true). Answers {code, msg, data}; code 200 is success. */

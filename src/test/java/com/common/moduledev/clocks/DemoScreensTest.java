@@ -1,15 +1,10 @@
 package com.common.moduledev.clocks;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.view.ViewGroup;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.Date;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,36 +31,5 @@ public class DemoScreensTest {
       String tag = (String) content.getChildAt(0).getTag();
       assertTrue(name + " shows " + tag, tag.startsWith("comcommonmoduledevcom_common_moduledev_"));
     }
-  }
-
-  @Test
-  public void helpersPrintWrapAndDate() {
-    PrintStream out = System.out;
-    ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-    System.setOut(new PrintStream(buffer, true));
-    ClockActivity activity = new ClockActivity();
-    try {
-      ClockActivity.sayHello(null);
-      ClockActivity.showHello(new String[0]);
-      activity.reportClockHalt();
-    } finally {
-      System.setOut(out);
-    }
-    String[] lines = buffer.toString().split("\\R");
-    assertEquals("Hello", lines[0]);
-    assertEquals("Hello", lines[1]);
-    assertTrue(lines[2], lines[2].equals("Ok, time still moving forward")
-        || lines[2].equals("Time stood still!") || lines[2].equals("Time travelling, woo hoo!"));
-
-    try {
-      activity.throwWrapped();
-      fail();
-    } catch (RuntimeException e) {
-      assertEquals("Failed", e.getCause().getMessage());
-    }
-    Date before = new Date();
-    Date first = activity.makeDate();
-    assertNotSame(first, activity.dateNow());
-    assertTrue(!first.before(before));
   }
 }

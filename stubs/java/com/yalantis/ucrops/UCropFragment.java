@@ -1,3 +1,4 @@
+/* Stand-in for uCrop's crop fragment and its result (the uCrop library is not served by any registry here). */
 package com.yalantis.ucrops;
 
 import android.content.Intent;

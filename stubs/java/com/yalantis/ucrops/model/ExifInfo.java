@@ -1,3 +1,4 @@
+/* Stand-in for uCrop's ExifInfo (the uCrop library is not served by any registry here). */
 package com.yalantis.ucrops.model;
 
 /**
