@@ -138,8 +138,8 @@ public class PosterMakeFragment extends Fragment implements View.OnClickListener
             // Asks the view to treat the next model as a fresh first draw before the rebuild
             // starts.
             posterView.getModelView().setFirstDraw(true);
-            // Each click starts another thread. Threads can finish out of order, and whichever
-            // finishes last sets model.
+            // Each click starts another thread. Threads can finish out of order; the handler only
+            // shows a model built for the template chosen last.
             new Thread(runnable).start();
         });
     }
@@ -205,13 +205,16 @@ public class PosterMakeFragment extends Fragment implements View.OnClickListener
 
     /**
      * Runs on the thread that created the fragment, which is the main thread, so the view is only
-     * touched there.
+     * touched there. A model built for another template than the one chosen now is dropped.
      */
     Handler handler = new Handler(){
         @Override
         public void handleMessage(@NonNull Message msg) {
-            posterView.setModel(model);
-            posterView.getModelView().setOnLayerSelectListener(onLayerSelectListener);
+            if (msg.arg1 == pos) {
+                model = (Model) msg.obj;
+                posterView.setModel(model);
+                posterView.getModelView().setOnLayerSelectListener(onLayerSelectListener);
+            }
             super.handleMessage(msg);
         }
     };
@@ -284,14 +287,12 @@ public class PosterMakeFragment extends Fragment implements View.OnClickListener
                 i++;
                 layers.add(layer);
             }
-            model = new Model(bgBitmap, layers, maskBitmap);
-           // Only sent when every bitmap loaded. On failure the stack trace is printed and the
-           // previous model stays on screen.
-           handler.sendEmptyMessage(0);
-        } catch (ExecutionException e) {
+           // Only sent when every bitmap loaded. On failure the user is told and the previous
+           // model stays on screen.
+           handler.obtainMessage(0, pos1, 0, new Model(bgBitmap, layers, maskBitmap)).sendToTarget();
+        } catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();
-        } catch (InterruptedException e) {
-            e.printStackTrace();
+            posterView.post(() -> Toast.makeText(getContext(), "图片加载失败", Toast.LENGTH_SHORT).show());
         }
     }
 
@@ -307,11 +308,12 @@ public class PosterMakeFragment extends Fragment implements View.OnClickListener
             return;
         }
         saving = true;
+        // The drawing cache is built on the main thread, which also draws the view; only the
+        // file is written on the worker thread.
+        posterView.buildDrawingCache();
+        Bitmap bitmap = posterView.getDrawingCache();
         new Thread(() -> {
             final Tools tools = new Tools();
-            // The drawing cache is read from the worker thread.
-            posterView.buildDrawingCache();
-            Bitmap bitmap = posterView.getDrawingCache();
 
             try {
                 // The file name is a random UUID, so saves never overwrite each other.

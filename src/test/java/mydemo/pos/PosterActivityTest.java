@@ -25,6 +25,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import mydemo.pos.cropbox.CropActivity;
@@ -116,6 +118,49 @@ public class PosterActivityTest {
         // second template: side by side
         clickItem(fragment.mRvStyle, 1);
         waitFor(() -> pixel(poster, 200, 360) == Color.RED);
+        assertEquals(Color.BLUE, pixel(poster, 520, 360));
+    }
+
+    /** A template whose build waits at its mask until the test lets it go on. */
+    static class HeldStyle extends PosterStyle {
+        final CountDownLatch reached = new CountDownLatch(1), release = new CountDownLatch(1);
+        volatile Thread builder;
+
+        HeldStyle(PosterStyle style) {
+            setMaskImage(style.getMaskImage());
+            setBackgroundImage(style.getBackgroundImage());
+            setSubViewInfo(style.getSubViewInfo());
+        }
+
+        @Override
+        public String getMaskImage() {
+            builder = Thread.currentThread();
+            reached.countDown();
+            try {
+                release.await();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return super.getMaskImage();
+        }
+    }
+
+    @Test
+    public void anEarlierTemplateThatLoadsLastDoesNotReplaceTheChosenOne() throws Exception {
+        PosterActivity activity = start(picture(Color.RED, Color.RED, 0), picture(Color.BLUE, Color.BLUE, 0));
+        PosterMakeFragment fragment = (PosterMakeFragment) activity.getSupportFragmentManager().findFragmentByTag("PosterMakeFragment");
+        PosterView poster = fragment.posterView;
+        waitFor(() -> pixel(poster, 360, 200) == Color.RED);
+        HeldStyle held = new HeldStyle(fragment.posterStyle.get(0));
+        fragment.posterStyle.set(0, held);
+        clickItem(fragment.mRvStyle, 0);
+        assertTrue(held.reached.await(10, TimeUnit.SECONDS));
+        clickItem(fragment.mRvStyle, 1);
+        waitFor(() -> pixel(poster, 200, 360) == Color.RED);
+        held.release.countDown();
+        held.builder.join(10000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Color.RED, pixel(poster, 200, 360));
         assertEquals(Color.BLUE, pixel(poster, 520, 360));
     }
 

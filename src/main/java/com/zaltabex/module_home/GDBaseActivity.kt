@@ -54,6 +54,7 @@ open class GDBaseActivity : AppCompatActivity() {
     override fun onDestroy() {
         // clear disposes every added subscription but keeps the container usable.
         compositeDisposable.clear()
+        pbDialog.dismiss()
         super.onDestroy()
     }
 

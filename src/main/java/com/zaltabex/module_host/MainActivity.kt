@@ -215,7 +215,7 @@ class MainActivity : GDBaseActivity(), View.OnClickListener {
                     Matisse.from(this@MainActivity)
                         .choose(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP, MimeType.WEBP))
                         .imageEngine(GlideEngine())
-                        .maxSelectable(9)
+                        .maxSelectable(1)
                         .theme(R.style.Matisse_Dark)
                         .forResult(4)
                 }
@@ -314,8 +314,7 @@ class MainActivity : GDBaseActivity(), View.OnClickListener {
                 }
 
                 4 -> {
-                    // Up to 9 images can be picked for this code, yet only the first path is
-                    // passed on.
+                    // 去水印
                     ARouter.getInstance().build("/photohandle/route/PHOTO_HANDLE_PAGE")
                         .withString("PHOTO_PATH", paths[0])
                         .navigation()

@@ -82,7 +82,7 @@ public class PhotoHandleActivity extends BaseActivity {
                     ToastUtils.showShort(msg);
                 }
             });
-            // The call reports nothing when it throws, so the wait ends here whatever happened.
+            // The call has reported its result or failure by now, so the wait ends here.
             runOnUiThread(() -> {
                 binding.progressbar.setVisibility(View.GONE);
                 binding.tvHandlePhoto.setEnabled(true);

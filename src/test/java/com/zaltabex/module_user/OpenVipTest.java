@@ -24,6 +24,7 @@ import com.zaltabex.libbasecoreui.baseswitch.PublicFunction;
 import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils;
 import com.zaltabex.libbasecoreui.baseswitch.TestUtilKt;
 import com.zaltabex.libbasecoreui.user.UserInfoUtils;
+import com.zaltabex.module_user.adapter.VipPriceAdapter;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -82,6 +83,9 @@ public class OpenVipTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 2000, 400);
         assertEquals(4, list.getAdapter().getItemCount());
+        // the first row starts selected: only it shows the marker
+        assertEquals(View.VISIBLE, ((VipPriceAdapter.ViewHolder) list.findViewHolderForAdapterPosition(0)).ivSelectedTips.getVisibility());
+        assertEquals(View.GONE, ((VipPriceAdapter.ViewHolder) list.findViewHolderForAdapterPosition(1)).ivSelectedTips.getVisibility());
         list.findViewHolderForAdapterPosition(3).itemView.performClick();
         assertEquals("12", ((TextView) vip.findViewById(R.id.tvPayMoney)).getText().toString());
         TextView subscribe = vip.findViewById(R.id.tvSubscribe);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils;
+import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
 import com.zaltabex.libbasecoreui.baseswitch.TestUtilKt;
 import com.zaltabex.libbasecoreui.user.UserInfoUtils;
 import com.zaltabex.module_home.SettingActivity;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -158,6 +160,15 @@ public class UserAccountTest {
         forget.findViewById(R.id.forgetpasswd).performClick();
         toast(forget.getString(R.string.mimaguoduan));
         type(forget, R.id.password_et, "newpass1");
+        String server = AppConfigInfo.BASE_RELEASE_URL;
+        AppConfigInfo.BASE_RELEASE_URL = "https://api.example/moved/"; // answers a plain-text error page
+        try {
+            forget.findViewById(R.id.forgetpasswd).performClick();
+            toast(forget.getString(R.string.regist_exception));
+        } finally {
+            AppConfigInfo.BASE_RELEASE_URL = server;
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         forget.findViewById(R.id.forgetpasswd).performClick();
         await(forget::isFinishing);
         Activity login = next();

@@ -209,8 +209,8 @@ class PrivacyViewModel : BaseViewModel2() {
                 values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS)
                 val resolver = context.contentResolver
                 val insertUri =
-                    resolver.insert(MediaStore.Files.getContentUri("external"), values) ?: return@runCatching
-                val os = resolver.openOutputStream(insertUri) ?: return@runCatching
+                    resolver.insert(MediaStore.Files.getContentUri("external"), values) ?: error("insert failed")
+                val os = resolver.openOutputStream(insertUri) ?: error("no output stream")
                 os.use {
                     // toByteArray encodes in UTF-8.
                     it.write(userInfoStr.toByteArray())

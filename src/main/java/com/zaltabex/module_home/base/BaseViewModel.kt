@@ -36,6 +36,10 @@ open class BaseViewModel : ViewModel(), CoroutineScope {
         MutableLiveData<String>()
     }
     val loadingLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
+    override fun onCleared() {
+        job.cancel()
+    }
+
     open fun onJobError(msg: String) {
         // postValue is used because errors arrive on IO threads, not the main thread.
         messageLiveData.postValue(msg)

@@ -75,7 +75,7 @@ public class PiCupClient {
 
     /**
      * Sends the parameter object as JSON. The callback gets onResult on a 2xx reply and onFail
-     * otherwise. If the call throws, the exception is only printed and the callback hears nothing.
+     * otherwise, also with the exception message when the call throws.
      */
     public void postShuiYinPhoto(Context context, ShuiYinPhotoParameter shuiYinPhotoParameter, Callback callback) {
         Gson gson = new Gson();
@@ -90,8 +90,7 @@ public class PiCupClient {
                 .addHeader("APIKEY", KEY)
                 .addHeader("Content-Type", "application/json")
                 .build();
-        try {
-            Response response = okHttpClient.newCall(request).execute();
+        try (Response response = okHttpClient.newCall(request).execute()) {
             if (response.isSuccessful()) {
                 String result = response.body().string();
                 ShuiYinPhotoResult shuiYinPhotoResult = gson.fromJson(result, ShuiYinPhotoResult.class);
@@ -101,6 +100,7 @@ public class PiCupClient {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            callback.onFail(e.getMessage());
         }
         // The callback is stored only after the request finishes, so the field holds the callback
         // from the last completed call.
@@ -109,7 +109,7 @@ public class PiCupClient {
 
     /**
      * Uploads the file at path as a multipart form field "file" and sends the colour value
-     * "FFFFFF" alongside it. Unlike the other post method, an exception here is reported through
+     * "FFFFFF" alongside it. As in the other post method, an exception here is reported through
      * onFail with the exception message.
      */
     public void postKoutuPhoto(String path, KoutuCallback callback) {
@@ -128,8 +128,7 @@ public class PiCupClient {
                 .addHeader("APIKEY", KEY)
                 .addHeader("Content-Type", "multipart/form-data")
                 .build();
-        try {
-            Response response = okHttpClient.newCall(request).execute();
+        try (Response response = okHttpClient.newCall(request).execute()) {
             if (response.isSuccessful()) {
                 String result = response.body().string();
                 Gson gson = new Gson();

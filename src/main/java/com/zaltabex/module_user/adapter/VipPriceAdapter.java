@@ -76,15 +76,13 @@ public class VipPriceAdapter extends RecyclerView.Adapter<VipPriceAdapter.ViewHo
         holder.tvOriginPrice.setText(spannableString);
         holder.tvFirstPrice.setText(String.valueOf(goodsEntity.getGoods_price()));
 
-        // The selected row shows ivSelectedTips and then hides it again in the same branch, so it
-        // ends GONE; unselected rows end VISIBLE.
+        // Only the selected row shows ivSelectedTips.
         if (currentPosition == position) {
             holder.ivSelectedTips.setVisibility(View.VISIBLE);
             holder.itemContainer.setBackgroundResource(R.mipmap.vip_qydlb_bg_sel);
-            holder.ivSelectedTips.setVisibility(View.GONE);
         } else {
             holder.itemContainer.setBackgroundResource(R.mipmap.vip_qydlb_bg_nor);
-            holder.ivSelectedTips.setVisibility(View.VISIBLE);
+            holder.ivSelectedTips.setVisibility(View.GONE);
         }
 
         // The listener captures the bind-time position and item; they stay correct only because

@@ -48,9 +48,8 @@ public class UserinfoFragment12 extends  UserinfoBaseFragment implements View.On
         binding.tvVipcode.setText(UserInfoUtils.getInstance().getUserInfoEntity().getUserInfo().getShare_id());
         binding.tvVipcode2.setText(UserInfoUtils.getInstance().getUserInfoEntity().getUserInfo().getShare_id());
         initUserInfo();
-        // Bound to the activity's lifecycle, not the fragment view's. Each initView() call adds
-        // one more observer, which stays active until the activity is destroyed.
-        userViewModel.userInfoGetSuccess.observe(getActivity(), new Observer<UserInfoEntity>() {
+        // Bound to the fragment view's lifecycle, so the observer goes with the view it fills.
+        userViewModel.userInfoGetSuccess.observe(getViewLifecycleOwner(), new Observer<UserInfoEntity>() {
             @Override
             public void onChanged(UserInfoEntity entity) {
                 setUserInfo();

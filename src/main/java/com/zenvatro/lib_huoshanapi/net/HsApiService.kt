@@ -14,15 +14,15 @@ import retrofit2.http.Query
 interface HsApiService {
 
     /**
-     * Action and Version travel as query parameters, the image as the form body; the header map is
-     * nullable, so callers may send no extra headers.
+     * Action and Version travel as query parameters, the image as the form body; the header map
+     * must not be null (Retrofit refuses a null one), an empty map sends no extra headers.
      */
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST("/")
     fun getImageX(
         @Query("Action") action: String,
         @Query("Version") version: String,
-        @HeaderMap header: Map<String, String>?,
+        @HeaderMap header: Map<String, String>,
         @Body requestBody: RequestBody
     ): AndroidObservable<DataBean>
 

@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -94,7 +95,7 @@ public class PhotoHandleTest {
     }
 
     @Test
-    public void watermarkPageHttpFailureShowsNetworkErrorAndStaysUsable() throws Exception {
+    public void watermarkPageHttpOrIoFailureShowsItsMessageAndStaysUsable() throws Exception {
         String path = picture(Color.RED, Color.BLUE, 45, 0, 55, 100);
         ActivityPhotoHandleBinding page = ActivityPhotoHandleBinding.bind(content(routeToPage(PhotoHandleActivity.class,
                 ARouter.getInstance().build("/photohandle/route/PHOTO_HANDLE_PAGE").withString("PHOTO_PATH", path))));
@@ -104,11 +105,17 @@ public class PhotoHandleTest {
         try {
             page.tvHandlePhoto.performClick();
             await(() -> page.progressbar.getVisibility() == View.GONE);
+            assertEquals("网络异常", toast());
+            assertTrue(page.tvHandlePhoto.isEnabled());
+
+            PiCupClient.getInstance().setOkHttpClient(new OkHttpClient.Builder().addInterceptor(chain -> {
+                throw new IOException("timeout");
+            }).build());
+            page.tvHandlePhoto.performClick();
+            await(() -> "timeout".equals(toast()));
         } finally {
             PiCupClient.getInstance().setOkHttpClient(new PiCupClient().okHttpClient);
         }
-        assertEquals("网络异常", toast());
-        assertTrue(page.tvHandlePhoto.isEnabled());
     }
 
     @Test

@@ -105,7 +105,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
                 ToastUtils.showShort(getString(R.string.shoujihao));
             } else if (phone.length() >= 1 && phone.length() <= 11) {
                 mHandler.sendEmptyMessage(GET_CODE_START);
-                String url = AppConfigInfo.BASE_RELEASE_URL + "sendCode";
+                String url = (AppConfigInfo.APP_DEBUG ? AppConfigInfo.BASE_DEBUG_URL : AppConfigInfo.BASE_RELEASE_URL) + "sendCode";
                 JSONObject jason = new JSONObject();
                 try {
                     jason.put("phone", phone);
@@ -208,7 +208,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
             mHandler.sendEmptyMessage(REGISTER_START);
 
             String url = "";
-            // Chooses the debug or release base URL. getCode always uses the release URL.
+            // Chooses the debug or release base URL, as getCode does.
             if (AppConfigInfo.APP_DEBUG) {
 
                 url = AppConfigInfo.BASE_DEBUG_URL + "users/resetPassword";
@@ -248,10 +248,8 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
                 mHandler.sendEmptyMessage(REGISTER_FAILED);
             }
         } catch (JSONException e) {
-            Message msg = mHandler.obtainMessage();
-            msg.what = GET_CODE_FAILED;
-            msg.obj = getString(R.string.regist_exception);
-            mHandler.sendMessage(msg);
+            messages = getString(R.string.regist_exception);
+            mHandler.sendEmptyMessage(REGISTER_FAILED);
             e.printStackTrace();
         }
     }
@@ -352,11 +350,16 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
                     ToastUtils.showShort(messages);
                     break;
                 case GET_CODE_FAILED:
+                    on();
                     ToastUtils.showShort(messages);
                     break;
                 case GET_CODE_SUCESS:
                     ToastUtils.showShort(" 验证码发送成功！");
 
+                    break;
+                case GET_CODE_START:
+                    // No second request, and so no second countdown, until this one is answered.
+                    tv_getcode.setEnabled(false);
                     break;
                 case GET_CODE_ON:
                     off();

@@ -143,8 +143,7 @@ class ImageRepairModel : BaseViewModel2() {
             return
         }
         showLoading()
-        // The coroutine runs on its own while hideLoading below runs at once, so the loading
-        // indicator may close before saving finishes.
+        // Loading is hidden at the end of the coroutine, once saving has finished.
         launch(coroutineContext) {
             var bitmap = stringToBitmap(image64Data)
             bitmap?.run {
@@ -177,8 +176,8 @@ class ImageRepairModel : BaseViewModel2() {
                     }
                 }
             }
+            hideLoading()
         }
-        hideLoading()
     }
 
 

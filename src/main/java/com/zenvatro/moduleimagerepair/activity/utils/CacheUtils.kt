@@ -34,10 +34,10 @@ object CacheUtils {
                 editImagePath + System.currentTimeMillis() + ".png"
             LogUtils.d("存储的路径：" + savePath)
             val file = File(savePath)
-            val out = FileOutputStream(file)
-            scaleBitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
-            out.flush()
-            out.close()
+            FileOutputStream(file).use { out ->
+                scaleBitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+                out.flush()
+            }
             bitmap.recycle()
             scaleBitmap.recycle()
             file.path

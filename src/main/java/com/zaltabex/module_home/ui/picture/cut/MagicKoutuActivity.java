@@ -125,11 +125,12 @@ public class MagicKoutuActivity extends BaseActivity {
                     public void run() {
                         FileOutputStream out = null;
                         // The file is created and opened before the empty check, so an empty image
-                        // still leaves an empty file behind.
+                        // deletes it again.
                         File file = FileUtil.genEditFile();
                         try {
                             out = new FileOutputStream(file);
                             if (TextUtils.isEmpty(imgBase64Str)) {
+                                file.delete();
                                 ToastUtils.showShort("保存无效");
                             } else {
                                 // Re-encodes as JPEG at quality 90, so the saved file can differ

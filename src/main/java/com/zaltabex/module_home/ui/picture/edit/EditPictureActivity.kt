@@ -117,12 +117,12 @@ class EditPictureActivity : GDBaseActivity(), View.OnClickListener {
                 arrayOf("image/png"),
                 null
             )
-            progressDialog.hide()
+            progressDialog.dismiss()
             toast("已保存至相册")
         }
 
         override fun onFailure(exception: Exception) {
-            progressDialog.hide()
+            progressDialog.dismiss()
             toast("保存出错...")
         }
     }
@@ -230,7 +230,7 @@ class EditPictureActivity : GDBaseActivity(), View.OnClickListener {
         // string "null" becomes the directory.
         val file = File("${DaoUtils.context?.cameraDir}/picsew_${System.currentTimeMillis()}.png")
         // Any exception from creating the file or building the settings is caught here, so the
-        // dialog is hidden and an error toast shown instead of crashing.
+        // dialog is dismissed and an error toast shown instead of crashing.
         runCatching {
             file.createNewFile()
             SaveSettings.Builder()
@@ -238,11 +238,11 @@ class EditPictureActivity : GDBaseActivity(), View.OnClickListener {
                 .setTransparencyEnabled(true)
                 .build()
         }.onSuccess {
-            // The saveCallback hides the progress dialog on both success and failure, so each save
-            // ends with exactly one hide.
+            // The saveCallback dismisses the progress dialog on both success and failure, so each
+            // save ends with exactly one dismiss.
             photoEditor.saveAsFile(file.absolutePath, it, saveCallback)
         }.onFailure {
-            progressDialog.hide()
+            progressDialog.dismiss()
             toast("保存出错...")
         }
     }

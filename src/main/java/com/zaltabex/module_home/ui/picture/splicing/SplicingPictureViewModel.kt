@@ -55,9 +55,7 @@ class SplicingPictureViewModel(private val context: Context) : BaseViewModel() {
         // Only saving is caught here; decode and drawing failures reach the launch handler.
         runCatching {
             val newFile = context.createFile("png")
-            val outputStream = FileOutputStream(newFile)
-            newBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-            outputStream.close()
+            FileOutputStream(newFile).use { newBitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
             // Adds the file to the media store so it shows in the gallery.
             MediaScannerConnection.scanFile(context, arrayOf(newFile.path), arrayOf("image/png"), null)
