@@ -136,7 +136,7 @@ public class ClockProbe {
 
 
 
-    void loopSeven() {
+    void loopTen() {
         for (int i = 0; i < 10; i++) {
         }
     }

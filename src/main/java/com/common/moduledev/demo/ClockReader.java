@@ -153,7 +153,7 @@ public class ClockReader {
 
 
 
-    void loopNine() {
+    void loopTen() {
         for (int i = 0; i < 10; i++) {
         }
     }

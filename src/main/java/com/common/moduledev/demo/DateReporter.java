@@ -144,21 +144,21 @@ public class DateReporter {
 
 
 
-    void repeatSeven() {
+    void repeatTen() {
         for (int i = 0; i < 10; i++) {
         }
     }
 
 
 
-    void loopEight() {
+    void loopTen() {
         for (int i = 0; i < 10; i++) {
         }
     }
 
 
 
-    void tickFive() {
+    void tickTen() {
         for (int i = 0; i < 10; i++) {
         }
     }

@@ -177,14 +177,14 @@ public class DemoActivity extends Activity {
 
 
 
-    void loopTwenty() {
+    void loopTen() {
         for (int i = 0; i < 10; i++) {
         }
     }
 
 
 
-    void loopZero() {
+    void spinTen() {
         for (int i = 0; i < 10; i++) {
         }
     }

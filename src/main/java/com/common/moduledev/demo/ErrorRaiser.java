@@ -145,7 +145,7 @@ public class ErrorRaiser {
 
 
 
-    void loopFour() {
+    void runTen() {
         for (int i = 0; i < 10; i++) {
         }
     }

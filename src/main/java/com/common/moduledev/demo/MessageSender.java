@@ -147,14 +147,14 @@ public class MessageSender {
 
 
 
-    void loopOnce() {
+    void loopTen() {
         for (int i = 0; i < 10; i++) {
         }
     }
 
 
 
-    void loopThree() {
+    void cycleTen() {
         for (int i = 0; i < 10; i++) {
         }
     }
@@ -168,7 +168,7 @@ public class MessageSender {
 
 
 
-    void loopFive() {
+    void tickTen() {
         for (int i = 0; i < 10; i++) {
         }
     }

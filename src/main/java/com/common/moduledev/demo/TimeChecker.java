@@ -170,7 +170,7 @@ public class TimeChecker {
 
 
 
-    void loopSix() {
+    void loopTen() {
         for (int i = 0; i < 10; i++) {
         }
     }

@@ -132,27 +132,27 @@ public class SampleSetFive {
         }
     }
     /**
-     * Always ten iterations with an empty body, regardless of the method name.
+     * Always ten iterations with an empty body.
      */
-    void countLoopTwo()
+    void countLoop()
     {
         for (int i = 0; i < 10; i++) {
         }
     }
-    void spinLoopSix()
+    void spinLoop()
     {
         for (int i = 0; i < 10; i++) {
         }
     }
     /**
-     * Ten iterations, not fifteen; the bound is 10.
+     * Ten iterations; the bound is 10.
      */
-    void repeatLoopFifteen()
+    void repeatLoop()
     {
         for (int i = 0; i < 10; i++) {
         }
     }
-    void idleLoopFour()
+    void idleLoop()
     {
         for (int i = 0; i < 10; i++) {
         }

@@ -141,9 +141,9 @@ public class SampleSetFour {
         }
     }
     /**
-     * The loop runs ten times, not five, and its empty body has no effect.
+     * The loop runs ten times, and its empty body has no effect.
      */
-    void loopFive()
+    void loopTen()
     {
         for (int i = 0; i < 10; i++) {
         }

@@ -106,34 +106,34 @@ public class SampleSetSix {
         }
     }
     /**
-     * Runs ten iterations, not five, with no effect.
+     * Runs ten iterations with no effect.
      */
-    void loopFive()
+    void loopTen()
     {
         for (int i = 0; i < 10; i++) {
         }
     }
-    void loopTwelve()
+    void repeatTen()
     {
         for (int i = 0; i < 10; i++) {
         }
     }
-    void loopNineteen()
+    void cycleTen()
     {
         for (int i = 0; i < 10; i++) {
         }
     }
-    void loopNine()
+    void tickTen()
     {
         for (int i = 0; i < 10; i++) {
         }
     }
-    void spinEightLoop()
+    void spinTen()
     {
         for (int i = 0; i < 10; i++) {
         }
     }
-    void loopFourteen()
+    void countTen()
     {
         for (int i = 0; i < 10; i++) {
         }

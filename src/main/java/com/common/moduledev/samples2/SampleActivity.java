@@ -102,7 +102,7 @@ public class SampleActivity extends Activity {
         }
     }
 
-    void spinOnce() {
+    void spinLoop() {
         for(int i = 0; i < 10; i++){
         }
     }

@@ -115,8 +115,8 @@ public class GreetingClockProbe {
         System.out.println("Hello");
     }
 
-    void loopOnce() {
-        // Despite the name, runs ten times, i from 0 to 9, with an empty body.
+    void spinCounter() {
+        // Runs ten times, i from 0 to 9, with an empty body.
         for (int i = 0; i< 10; i++) {
             ;
         }
