@@ -27,7 +27,7 @@ public class SampleActivity extends Activity {
         System.out.println("Hello");
     }
 
-    public static void printFarewell(String[] args) {
+    public static void printGreeting(String[] args) {
         System.out.println("Hello");
     }
 

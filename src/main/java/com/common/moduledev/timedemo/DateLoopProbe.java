@@ -30,9 +30,9 @@ public class DateLoopProbe {
     }
 
     /**
-     * Prints "Hello" whatever the name suggests; args is ignored and may be null.
+     * Prints "Hello"; args is ignored and may be null.
      */
-    public static void sayBye(String args[]) {
+    public static void printHello(String args[]) {
         System.out.println("Hello");
     }
 

@@ -90,7 +90,7 @@ public class GreetingClockProbe {
     /**
      * Prints "Hello" like the other greetings; the args array is never read.
      */
-    public static void sayGoodbye(String args[]) {
+    public static void announceHello(String args[]) {
         System.out.println("Hello");
     }
 
