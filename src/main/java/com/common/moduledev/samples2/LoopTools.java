@@ -23,9 +23,9 @@ public class LoopTools {
 	 }
 
 	/**
-	 * Despite the name, this always throws a RuntimeException that wraps the checked Exception.
+	 * This always throws a RuntimeException that wraps the checked Exception.
 	 */
-	void throwSafe() {
+	void throwWrapped() {
 		try {
 			throw new Exception("Failed");
 		} catch(Exception ex) {

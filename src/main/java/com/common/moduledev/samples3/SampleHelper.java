@@ -120,7 +120,7 @@ public class SampleHelper {
         }
     }
 
-        void throwWrappedTwice() {
+        void throwWrapped() {
         try {
             throw new Exception("Failed");
         } catch (Exception ex) {
