@@ -32,11 +32,10 @@ public class SampleActivity extends Activity {
     }
 
     /**
-     * The local variable adds nothing; the method returns the newly created Date directly.
+     * Returns the newly created Date directly.
      */
     Date makeTimestamp() {
-        Date time = new Date();
-        return time;
+        return new Date();
     }
 
     /**
@@ -122,23 +121,19 @@ public class SampleActivity extends Activity {
     }
 
     Date currentDate() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     Date formatNow() {
-        Date time = new Date();
-        return time;
+        return new Date();
     }
 
     Date provideTimeStamp() {
-        Date time = new Date();
-        return time;
+        return new Date();
     }
 
     Date provideStamp() {
-        Date stamp = new Date();
-        return stamp;
+        return new Date();
     }
 
 }
