@@ -124,7 +124,7 @@ public class SampleActivity extends Activity {
         return new Date();
     }
 
-    Date formatNow() {
+    Date dateNow() {
         return new Date();
     }
 
