@@ -127,10 +127,10 @@ public class GreetingTools {
 	}
 
 	void checkClockDirection() {
-		long laterCheckpoint = System.currentTimeMillis();
-		if(System.currentTimeMillis() < laterCheckpoint) {
+		long checkpoint = System.currentTimeMillis();
+		if(System.currentTimeMillis() < checkpoint) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if(System.currentTimeMillis() == laterCheckpoint) {
+		} else if(System.currentTimeMillis() == checkpoint) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
