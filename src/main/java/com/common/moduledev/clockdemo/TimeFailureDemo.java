@@ -103,7 +103,7 @@ public class TimeFailureDemo {
                     System.out.println("Ok, time still moving forward");
         }
 	/**
-	 * Nothing is caught outside the try, so this method never returns normally.
+	 * The catch always rethrows, so this method never returns normally.
 	 */
 	void throwWrappedFailureFifth() {
             try {

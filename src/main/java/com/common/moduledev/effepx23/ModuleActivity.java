@@ -8,7 +8,7 @@ import com.common.moduledev.R;
 import java.util.Date;
 
 /**
- * Entry activity that shows the module layout.
+ * Activity that shows the module layout.
  */
 public class ModuleActivity extends Activity {
     /** Called when the activity is first created. */
