@@ -1,6 +1,6 @@
 package com.zenvatro.lib_huoshanapi.utils;
 
-import org.apaches.commons.codec.binary.Hex;
+import org.apache.commons.codec.binary.Hex;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
