@@ -12,7 +12,7 @@ import com.zaltabex.module_route.ImageRepairModuleRoute
 import com.zenvatro.moduleimagerepair.activity.model.ImageRepairModel
 import com.zenvatro.moduleimagerepair.activity.utils.CacheUtils
 import com.zenvatro.moduleimagerepair.databinding.ActivityImageReapirBinding
-import com.yalantis.ucrops.UCrop
+import com.yalantis.ucrop.UCrop
 
 import java.io.File
 

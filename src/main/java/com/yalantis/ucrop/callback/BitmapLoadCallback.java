@@ -1,11 +1,11 @@
-package com.yalantis.ucrops.callback;
+package com.yalantis.ucrop.callback;
 
 import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.yalantis.ucrops.model.ExifInfo;
+import com.yalantis.ucrop.model.ExifInfo;
 
 /**
  * Callback used for getting bitmap pre-loading process result

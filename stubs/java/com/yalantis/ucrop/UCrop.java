@@ -1,5 +1,5 @@
-/* Stand-in for uCrop's UCrop request builder (the uCrop library is not served by any registry here). */
-package com.yalantis.ucrops;
+/* Stand-in for uCrop's UCrop request builder (the served uCrop needs the old Android support library, which cannot stand beside AndroidX here). */
+package com.yalantis.ucrop;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,15 +15,15 @@ public class UCrop {
     public static final int REQUEST_CROP = 69;
     public static final int RESULT_ERROR = 96;
 
-    static final String EXTRA_INPUT_URI = "com.yalantis.ucrops.InputUri";
-    static final String EXTRA_OUTPUT_URI = "com.yalantis.ucrops.OutputUri";
-    static final String EXTRA_ERROR = "com.yalantis.ucrops.Error";
-    static final String EXTRA_ASPECT_RATIO_X = "com.yalantis.ucrops.AspectRatioX";
-    static final String EXTRA_ASPECT_RATIO_Y = "com.yalantis.ucrops.AspectRatioY";
-    static final String EXTRA_MAX_SIZE_X = "com.yalantis.ucrops.MaxSizeX";
-    static final String EXTRA_MAX_SIZE_Y = "com.yalantis.ucrops.MaxSizeY";
-    static final String EXTRA_MAX_BITMAP_SIZE = "com.yalantis.ucrops.MaxBitmapSize";
-    static final String EXTRA_HIDE_BOTTOM_CONTROLS = "com.yalantis.ucrops.HideBottomControls";
+    static final String EXTRA_INPUT_URI = "com.yalantis.ucrop.InputUri";
+    static final String EXTRA_OUTPUT_URI = "com.yalantis.ucrop.OutputUri";
+    static final String EXTRA_ERROR = "com.yalantis.ucrop.Error";
+    static final String EXTRA_ASPECT_RATIO_X = "com.yalantis.ucrop.AspectRatioX";
+    static final String EXTRA_ASPECT_RATIO_Y = "com.yalantis.ucrop.AspectRatioY";
+    static final String EXTRA_MAX_SIZE_X = "com.yalantis.ucrop.MaxSizeX";
+    static final String EXTRA_MAX_SIZE_Y = "com.yalantis.ucrop.MaxSizeY";
+    static final String EXTRA_MAX_BITMAP_SIZE = "com.yalantis.ucrop.MaxBitmapSize";
+    static final String EXTRA_HIDE_BOTTOM_CONTROLS = "com.yalantis.ucrop.HideBottomControls";
 
     private final Bundle extras = new Bundle();
 

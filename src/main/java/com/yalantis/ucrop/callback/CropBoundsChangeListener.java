@@ -1,4 +1,4 @@
-package com.yalantis.ucrops.callback;
+package com.yalantis.ucrop.callback;
 
 /**
  * Used for knowing when crop bounds changed

@@ -1,4 +1,4 @@
-package com.yalantis.ucrops;
+package com.yalantis.ucrop;
 
 /**
  * Implemented by the host of a UCropFragment to receive the loading state and the crop result.

@@ -1,4 +1,4 @@
-package com.yalantis.ucrops.callback;
+package com.yalantis.ucrop.callback;
 
 import android.net.Uri;
 

@@ -1,5 +1,5 @@
-/* Stand-in for uCrop's crop fragment and its result (the uCrop library is not served by any registry here). */
-package com.yalantis.ucrops;
+/* Stand-in for uCrop's crop fragment and its result (the served uCrop needs the old Android support library, which cannot stand beside AndroidX here). */
+package com.yalantis.ucrop;
 
 import android.content.Intent;
 

@@ -1,5 +1,5 @@
-/* Stand-in for uCrop's crop screen (the uCrop library is not served by any registry here). */
-package com.yalantis.ucrops;
+/* Stand-in for uCrop's crop screen (the served uCrop needs the old Android support library, which cannot stand beside AndroidX here). */
+package com.yalantis.ucrop;
 
 import android.app.Activity;
 import android.content.Intent;
