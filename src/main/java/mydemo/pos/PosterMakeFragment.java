@@ -55,7 +55,7 @@ public class PosterMakeFragment extends Fragment implements View.OnClickListener
 
     PosterView posterView;
     RecyclerView mRvStyle;
-    List<PosterStyle> posterStyle = new ArrayList<>();
+    List<PosterStyle> posterStyles = new ArrayList<>();
     PosterTypeAdapter mPosterStyleAdapter;
     View container_op;
     View iv_style_show;
@@ -65,7 +65,7 @@ public class PosterMakeFragment extends Fragment implements View.OnClickListener
     Model model;
 
     /**
-     * Index into posterStyle of the template that runs on the next build.
+     * Index into posterStyles of the template that runs on the next build.
      */
     int pos = 0;
     private List<String> paths = new ArrayList<>();
@@ -74,7 +74,7 @@ public class PosterMakeFragment extends Fragment implements View.OnClickListener
     private RecyclerView recyclerViewFilter;
     private FiltersAdapter filtersAdapter;
 
-    private Layer selectdLayer;
+    private Layer selectedLayer;
 
     public static PosterMakeFragment getInstance(ArrayList<String> paths) {
         PosterMakeFragment posterMakeFragment = new PosterMakeFragment();
@@ -125,16 +125,16 @@ public class PosterMakeFragment extends Fragment implements View.OnClickListener
 
     private void initRvStyleAdapter() {
         // The number of selected images decides which templates are offered.
-        posterStyle.addAll(DataProvider.getPosterStyle(paths.size(), getContext()));
-        mPosterStyleAdapter = new PosterTypeAdapter(getActivity(), R.layout.item_poster_style, posterStyle);
+        posterStyles.addAll(DataProvider.getPosterStyle(paths.size(), getContext()));
+        mPosterStyleAdapter = new PosterTypeAdapter(getActivity(), R.layout.item_poster_style, posterStyles);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mRvStyle.setLayoutManager(linearLayoutManager);
         mRvStyle.setAdapter(mPosterStyleAdapter);
         mPosterStyleAdapter.notifyDataSetChanged();
 
-        mPosterStyleAdapter.setOnItemClickListener((adapter, view, pos1) -> {
-            pos = pos1;
+        mPosterStyleAdapter.setOnItemClickListener((adapter, view, position) -> {
+            pos = position;
             // Asks the view to treat the next model as a fresh first draw before the rebuild
             // starts.
             posterView.getModelView().setFirstDraw(true);
@@ -148,7 +148,7 @@ public class PosterMakeFragment extends Fragment implements View.OnClickListener
         menu = getLayoutInflater().inflate(R.layout.filter_menu, null);
         recyclerViewFilter = menu.findViewById(R.id.recyclerView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
-        inItFilters();
+        initFilters();
         filtersAdapter = new FiltersAdapter(requestManager, getLayoutInflater(), filters);
         filtersAdapter.setOnItemSelectListener(onItemSelectListener);
         recyclerViewFilter.setLayoutManager(linearLayoutManager);
@@ -157,7 +157,7 @@ public class PosterMakeFragment extends Fragment implements View.OnClickListener
         posterView.addMenuInit(menu, Utils.getScreenWidth(getContext()) - Utils.dpToPx(getContext(), 100), Utils.dpToPx(getContext(), 60));
     }
 
-    private void inItFilters() {
+    private void initFilters() {
         filters.add(ColorFilter.colormatrix_heibai);
         filters.add(ColorFilter.colormatrix_fugu);
         filters.add(ColorFilter.colormatrix_gete);
@@ -181,14 +181,14 @@ public class PosterMakeFragment extends Fragment implements View.OnClickListener
         public void selected(float[] color) {
             // A null colour clears the layer's filter. With no selected layer, the call is
             // ignored.
-            if (selectdLayer != null) {
+            if (selectedLayer != null) {
                 if (color != null) {
                     Log.i("PosterMakeFragment", "onItemSelectListener");
-                    Bitmap filtBtm = ColorFilter.setColorMatrix(selectdLayer.getLayer(), color, false);
-                    selectdLayer.setFilterLayer(filtBtm);
+                    Bitmap filteredBitmap = ColorFilter.setColorMatrix(selectedLayer.getLayer(), color, false);
+                    selectedLayer.setFilterLayer(filteredBitmap);
                     posterView.getModelView().invalidate();
                 } else {
-                    selectdLayer.clearFilter();
+                    selectedLayer.clearFilter();
                     posterView.getModelView().invalidate();
                 }
             }
@@ -226,15 +226,15 @@ public class PosterMakeFragment extends Fragment implements View.OnClickListener
     OnLayerSelectListener onLayerSelectListener = new OnLayerSelectListener() {
         @Override
         public void onSelected(Layer layer) {
-            selectdLayer = layer;
+            selectedLayer = layer;
             posterView.showMenu(layer);
         }
 
         @Override
         public void dismiss(Layer layer) {
-            if (selectdLayer == layer) {
-                selectdLayer = null;
-                posterView.dissMenu();
+            if (selectedLayer == layer) {
+                selectedLayer = null;
+                posterView.dismissMenu();
             }
         }
     };
@@ -254,10 +254,10 @@ public class PosterMakeFragment extends Fragment implements View.OnClickListener
      * Runs on a worker thread. The i-th image slot in the template takes paths.get(i), so a
      * template needs no more slots than there are paths.
      */
-    private void setModel(int pos1) {
-        PosterStyle posterStyle1 = posterStyle.get(pos1);
-        String maskImage = posterStyle1.getMaskImage();
-        String backgroundImage = posterStyle1.getBackgroundImage();
+    private void setModel(int position) {
+        PosterStyle posterStyle = posterStyles.get(position);
+        String maskImage = posterStyle.getMaskImage();
+        String backgroundImage = posterStyle.getBackgroundImage();
 
         List<Layer> layers = new ArrayList<>();
         int i = 0;
@@ -266,20 +266,20 @@ public class PosterMakeFragment extends Fragment implements View.OnClickListener
             Bitmap bgBitmap = requestManager.asBitmap().load("file:///android_asset" + File.separator + "poster_bg" + File.separator + backgroundImage).into(MaxCoverWidth, MaxCoverWidth).get();
 
             // The subview info and its image list must be non-null for every template.
-            for (PosterStyle.SubViewInfoBean.ImageViewInfoBean imageViewInfoBean : posterStyle1.getSubViewInfo().getImageViewInfo()) {
+            for (PosterStyle.SubViewInfoBean.ImageViewInfoBean imageViewInfoBean : posterStyle.getSubViewInfo().getImageViewInfo()) {
                 Bitmap bitmap = requestManager.asBitmap().load(paths.get(i)).into(MaxLayerWidth, MaxLayerWidth).get();
                 Layer layer = new Layer(bitmap, 0, imageViewInfoBean.getAboveMask() == 1);
 
                 int pnIdx = 0;
                 for (String point : imageViewInfoBean.getPointArray()) {
-                    int[] point1;
+                    int[] xy;
                     // Points at index 2 and 3 use getPointfixY. All other indexes use getPoint.
                     if (pnIdx == 2 || pnIdx == 3) {
-                        point1 = MyUtil.getPointfixY(point);
+                        xy = MyUtil.getPointfixY(point);
                     } else {
-                        point1 = MyUtil.getPoint(point);
+                        xy = MyUtil.getPoint(point);
                     }
-                    layer.markPoint(point1[0], point1[1]);
+                    layer.markPoint(xy[0], xy[1]);
                     pnIdx++;
                 }
                 // Called once all points are marked, before the layer is added.
@@ -289,7 +289,7 @@ public class PosterMakeFragment extends Fragment implements View.OnClickListener
             }
            // Only sent when every bitmap loaded. On failure the user is told and the previous
            // model stays on screen.
-           handler.obtainMessage(0, pos1, 0, new Model(bgBitmap, layers, maskBitmap)).sendToTarget();
+           handler.obtainMessage(0, position, 0, new Model(bgBitmap, layers, maskBitmap)).sendToTarget();
         } catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();
             posterView.post(() -> Toast.makeText(getContext(), "图片加载失败", Toast.LENGTH_SHORT).show());

@@ -151,8 +151,8 @@ public class PosterActivityTest {
         PosterMakeFragment fragment = (PosterMakeFragment) activity.getSupportFragmentManager().findFragmentByTag("PosterMakeFragment");
         PosterView poster = fragment.posterView;
         waitFor(() -> pixel(poster, 360, 200) == Color.RED);
-        HeldStyle held = new HeldStyle(fragment.posterStyle.get(0));
-        fragment.posterStyle.set(0, held);
+        HeldStyle held = new HeldStyle(fragment.posterStyles.get(0));
+        fragment.posterStyles.set(0, held);
         clickItem(fragment.mRvStyle, 0);
         assertTrue(held.reached.await(10, TimeUnit.SECONDS));
         clickItem(fragment.mRvStyle, 1);

@@ -37,13 +37,13 @@ public class PosterView extends FrameLayout {
         if (menuWindow == null) {
             return;
         }
-        dissMenu();
+        dismissMenu();
         RectF rect = modelView.boundsOf(layer);
         int y = Math.min((int) rect.bottom, getHeight() - menuWindow.getHeight());
         menuWindow.showAsDropDown(this, (getWidth() - menuWindow.getWidth()) / 2, y - getHeight());
     }
 
-    public void dissMenu() {
+    public void dismissMenu() {
         if (menuWindow != null && menuWindow.isShowing()) {
             menuWindow.dismiss();
         }
@@ -51,7 +51,7 @@ public class PosterView extends FrameLayout {
 
     @Override
     protected void onDetachedFromWindow() {
-        dissMenu();
+        dismissMenu();
         super.onDetachedFromWindow();
     }
 }
