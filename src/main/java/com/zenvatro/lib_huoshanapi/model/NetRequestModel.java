@@ -148,19 +148,19 @@ public class NetRequestModel {
         headers.put("Accept", "application/json");
 
         //使用metaData类储存commit元信息
-        MetaData mata = new MetaData();
-        mata.setAlgorithm("HMAC-SHA256");
-        mata.setService(credentials.getService());
-        mata.setRegion(credentials.getRegion());
-        mata.setDate(toDate(sRealDate));
+        MetaData metaData = new MetaData();
+        metaData.setAlgorithm("HMAC-SHA256");
+        metaData.setService(credentials.getService());
+        metaData.setRegion(credentials.getRegion());
+        metaData.setDate(toDate(sRealDate));
         //计算headers+params+sha256的body三者拼接的哈希串并写入
-        String hashedCanonReq = hashedCanonicalRequestV4(hsAction, body, headers, mata);
+        String hashedCanonReq = hashedCanonicalRequestV4(hsAction, body, headers, metaData);
         //给authorization生成credential
-        String credential = StringUtils.join(new String[]{mata.getDate(), mata.getRegion(), mata.getService(), "request"}, "/");
-        mata.setCredentialScope(credential);
+        String credential = StringUtils.join(new String[]{metaData.getDate(), metaData.getRegion(), metaData.getService(), "request"}, "/");
+        metaData.setCredentialScope(credential);
         //拼接待签名字符串，并依次使用HMAC-SHA256生成签名密钥
-        String strSign = StringUtils.join(new String[]{mata.getAlgorithm(), sRealDate, mata.getCredentialScope(), hashedCanonReq}, "\n");
-        byte[] signKey = genSigningSecretKeyV4(credentials.getSecretAccessKey(), mata.getDate(), mata.getRegion(), mata.getService());
+        String strSign = StringUtils.join(new String[]{metaData.getAlgorithm(), sRealDate, metaData.getCredentialScope(), hashedCanonReq}, "\n");
+        byte[] signKey = genSigningSecretKeyV4(credentials.getSecretAccessKey(), metaData.getDate(), metaData.getRegion(), metaData.getService());
         //最终生成签名sign用于表单提交
         String sign = "";
         // If HMAC fails, the signature stays empty and the request is still sent and rejected by
@@ -171,14 +171,14 @@ public class NetRequestModel {
             LogUtils.e(e.toString());
         }
         // Authorization is added after hashing, so it is never among the signed headers.
-        headers.put("Authorization", buildAuthHeaderV4(sign, mata, credentials));
+        headers.put("Authorization", buildAuthHeaderV4(sign, metaData, credentials));
 
         //使用www-form-urlencoded内容提交
         Retrofit.Builder retrofitBuilder = HsHttpUtils.getRetrofitBuilder("https://visual.volcengineapi.com/");
 
-        HsApiService zenvatroLibKtApiService = retrofitBuilder.build().create(HsApiService.class);
+        HsApiService hsApiService = retrofitBuilder.build().create(HsApiService.class);
 
-        zenvatroLibKtApiService.getImageX(hsAction.getActionName(), hsAction.getVersion(), headers, requestBody)
+        hsApiService.getImageX(hsAction.getActionName(), hsAction.getVersion(), headers, requestBody)
                 .with(owner)
                 .subscribe(new HsResponseObserver<DataBean>() {
 
@@ -251,9 +251,8 @@ public class NetRequestModel {
             String normalizedQuery = normQuery(hsAction);
             String normalizedHeaders = signedHeadersToSignStr.toString();
             String signedHeaders = metaData.getSignedHeaders();
-            String hexEncode = bodyHash;
 
-            canonStr = StringUtils.join(new String[]{method, canonicalURI, normalizedQuery, normalizedHeaders, signedHeaders, hexEncode}, "\n");
+            canonStr = StringUtils.join(new String[]{method, canonicalURI, normalizedQuery, normalizedHeaders, signedHeaders, bodyHash}, "\n");
             LogUtils.json(canonStr);
             return Utils.hashSHA256(canonStr.getBytes());
         } catch (Exception e) {
