@@ -168,7 +168,6 @@ class ImageRepairModel : BaseViewModel2() {
                         BaseApplication.getApplication().sendBroadcast(
                             Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(outputFile)))
                         )
-                        val uri = Uri.fromFile(File(outputFile))
                         showToast("图片已经保存在相册中")
                         finishActivity()
                     } else {
@@ -197,8 +196,7 @@ class ImageRepairModel : BaseViewModel2() {
      */
     fun stringToBitmap(data: String): Bitmap? {
         return try {
-            // Flag 4 is passed as a raw int to android.util.Base64.decode.
-            val bytes = Base64.decode(data, 4)
+            val bytes = Base64.decode(data, Base64.CRLF)
             BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         } catch (e: Exception) {
             e.printStackTrace()
