@@ -25,11 +25,11 @@ public class HsHttpUtils {
      * default client is used with no timeouts or logging.
      */
     public static Retrofit.Builder getRetrofitBuilder(String host) {
-        Gson build = new Gson();
+        Gson gson = new Gson();
 
         return new Retrofit.Builder()
                 .client(okHttpClient)
-                .addConverterFactory(HsGsonConverterFactory.create(build))
+                .addConverterFactory(HsGsonConverterFactory.create(gson))
                 .addConverterFactory(StringConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addCallAdapterFactory(RxAndroidCallAdapterFactory.create())

@@ -18,7 +18,6 @@ import java.io.InputStreamReader;
 import java.io.InterruptedIOException;
 import java.net.ConnectException;
 import java.net.UnknownHostException;
-import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 
@@ -55,12 +54,11 @@ public abstract class HsResponseObserver<T> implements Observer<T> {
                 if (httpException.code() == 400) {
 
                     Response response = httpException.response();
-                    Charset UTF8 = StandardCharsets.UTF_8;
                     // A missing or unparseable error body throws here and falls through to
                     // BAD_NETWORK in the catch.
                     ResponseBody responseBody = response.errorBody();
                     InputStream stream = new ByteArrayInputStream(responseBody.bytes());
-                    InputStreamReader reader = new InputStreamReader(stream, UTF8);
+                    InputStreamReader reader = new InputStreamReader(stream, StandardCharsets.UTF_8);
                     Gson gson = GsonUtils.getGson();
                     HsBaseResponse hsBaseResponse = gson.fromJson(reader, HsBaseResponse.class);
                     LogUtils.json(hsBaseResponse);
