@@ -94,20 +94,20 @@ public class PosterActivity extends AppCompatActivity implements View.OnClickLis
         });
         // Both fragments are built from the same list. If the activity was started another way,
         // this can be null.
-        ArrayList<String> path = getIntent().getStringArrayListExtra("paths");
-        movieCutFragment = getMovieCutFragment(path);
-        posterMakeFragment = PosterMakeFragment.getInstance(path);
+        ArrayList<String> paths = getIntent().getStringArrayListExtra("paths");
+        movieCutFragment = getMovieCutFragment(paths);
+        posterMakeFragment = PosterMakeFragment.getInstance(paths);
 
-        int aInt = getIntent().getIntExtra("tab", 0);
+        int tabIndex = getIntent().getIntExtra("tab", 0);
 
         // A nonzero tab is opened by selecting it, so the tab listener both swaps the fragment and
         // sets the right-button text. Tab 0 is already selected after addTab, so selecting it
         // would not fire onTabSelected and setView is called directly. An index other than 0 or 1
         // makes getTabAt return null.
-        if (aInt!=0){
-            tabLayout.getTabAt(aInt).select();
+        if (tabIndex!=0){
+            tabLayout.getTabAt(tabIndex).select();
         }else {
-            setView(aInt);
+            setView(tabIndex);
         }
     }
 
@@ -201,7 +201,7 @@ public class PosterActivity extends AppCompatActivity implements View.OnClickLis
     /**
      * Protected factory so a subclass can provide a different line fragment.
      */
-    protected MovieLineFragment getMovieCutFragment(ArrayList<String> path) {
-        return MovieLineFragment.getInstance(path);
+    protected MovieLineFragment getMovieCutFragment(ArrayList<String> paths) {
+        return MovieLineFragment.getInstance(paths);
     }
 }
