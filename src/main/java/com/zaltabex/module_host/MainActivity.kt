@@ -21,6 +21,7 @@ import com.zaltabex.module_home.ui.picture.splicing.SplicingPictureActivity
 import com.zaltabex.module_home.ui.xiangkuang.XiangkuangActivity
 import com.zaltabex.module_home.utils.HiDisplayUtil
 import com.zaltabex.module_host.databinding.ActivityMainBinding
+import com.zenvatro.moduleimagerepair.activity.ImageRepairActivity
 import com.sy.module_ad_switch_manager.AdSwitchManger
 import com.xinlan.imageeditlibrary.editimage.EditImageActivity
 import com.zhihu.matisse.Matisse
@@ -302,7 +303,7 @@ class MainActivity : GDBaseActivity(), View.OnClickListener {
                     // 图片修复
                     ARouter.getInstance().build("/imagerepair/route/ACTIVITY_IMAGE_REPAIR")
                         .withString("path", paths[0])
-                        .withInt("type", 1001)
+                        .withInt("type", ImageRepairActivity.TYPE_IMAGE_REPAIR)
                         .navigation()
                 }
 
