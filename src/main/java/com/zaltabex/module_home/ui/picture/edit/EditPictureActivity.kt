@@ -9,7 +9,6 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 
 import com.bumptech.glide.Glide
 import com.zaltabex.lib_data.database.DaoUtils
@@ -164,7 +163,7 @@ class EditPictureActivity : GDBaseActivity(), View.OnClickListener {
             R.id.textText -> {
                 // The listener is attached to the dialog returned by show; each confirmed input
                 // adds a new text item coloured by the chosen colour.
-                TextEditorDialogFragment.show(this as AppCompatActivity)
+                TextEditorDialogFragment.show(this)
                     .setOnTextEditorListener { inputText, colorCode ->
                         val textStyleBuilder = TextStyleBuilder()
                         textStyleBuilder.withTextColor(colorCode)

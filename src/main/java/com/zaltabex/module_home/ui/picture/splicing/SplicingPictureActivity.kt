@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.widget.ContentLoadingProgressBar
-import androidx.lifecycle.LifecycleOwner
 import com.bumptech.glide.Glide
 import com.zaltabex.module_home.GDBaseActivity
 import com.zaltabex.module_home.R
@@ -42,7 +41,7 @@ class SplicingPictureActivity : GDBaseActivity() {
     override fun initialSubscribe() {
         // Fires only after the stitched image has been written and scanned, so the progress UI is
         // removed and the saved file is shown.
-        model.picturePathLiveData.observe(this as LifecycleOwner) {
+        model.picturePathLiveData.observe(this) {
             findViewById<TextView>(R.id.hitText).hide()
             findViewById<ContentLoadingProgressBar>(R.id.progressBar).hide()
             toast("图片已保存至相册...")
