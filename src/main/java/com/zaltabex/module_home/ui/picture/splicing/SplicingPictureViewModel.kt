@@ -26,26 +26,25 @@ class SplicingPictureViewModel(private val context: Context) : BaseViewModel() {
         val bitmaps = paths.map { BitmapFactory.decodeFile(it) }
 
         // An empty path list throws here.
-        val firstBitmap = bitmaps.first()
-        val first = firstBitmap.width
+        val firstWidth = bitmaps.first().width
         // Each image's height once scaled to the first image's width, e.g. first 1080 wide, a
         // 540x960 image becomes 1920 tall.
-        val heights = bitmaps.map { it.height * first.toFloat() / it.width }
+        val heights = bitmaps.map { it.height * firstWidth.toFloat() / it.width }
 
-        val newBitmap = Bitmap.createBitmap(first, heights.sum().toInt(), Bitmap.Config.ARGB_8888)
+        val newBitmap = Bitmap.createBitmap(firstWidth, heights.sum().toInt(), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(newBitmap)
 
         var height = 0f
         bitmaps.forEach {
             // Images already at the target width are drawn unscaled; height tracks the next free
             // row.
-            if (it.width == first) {
+            if (it.width == firstWidth) {
                 canvas.drawBitmap(it, 0f, height, null)
                 height += it.height
             } else {
-                val scaledHeight = (it.height * first.toFloat() / it.width).toInt()
+                val scaledHeight = (it.height * firstWidth.toFloat() / it.width).toInt()
                 val matrix = Matrix()
-                matrix.postScale(first / it.width.toFloat(), scaledHeight / it.height.toFloat())
+                matrix.postScale(firstWidth / it.width.toFloat(), scaledHeight / it.height.toFloat())
                 val bitmap = Bitmap.createBitmap(it, 0, 0, it.width, it.height, matrix, true)
                 canvas.drawBitmap(bitmap, 0f, height, null)
                 height += scaledHeight
