@@ -66,7 +66,7 @@ public final class StandInServer {
             try {
                 handlers.put(host[0], (HttpHandler) Class.forName(host[1]).getDeclaredConstructor().newInstance());
             } catch (ClassNotFoundException e) {
-                // that host's stand-in is not written yet: its requests get 404
+                // no stand-in class for that host: its requests get 404
             }
         }
         HttpsServer s = HttpsServer.create(new InetSocketAddress(InetAddress.getByName(System.getProperty("netstub.ip", "127.0.0.1")), 443), 0);
