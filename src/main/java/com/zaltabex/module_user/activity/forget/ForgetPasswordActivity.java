@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -57,14 +56,14 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 
     private void initView() {
         MyStatusBarUtils.setStatusBar(this, "#00000000");
-        ivClose = (ImageView) findViewById(R.id.ivClose);
-        tv_forgetpwd = (TextView) findViewById(R.id.forgetpasswd);
+        ivClose = findViewById(R.id.ivClose);
+        tv_forgetpwd = findViewById(R.id.forgetpasswd);
         ivClose.setOnClickListener(this);
         tv_forgetpwd.setOnClickListener(this);
-        phoneEditText = (EditText) findViewById(R.id.phone_et);
-        codeEditText = (EditText) findViewById(R.id.code_et);
-        pwdEditText = (EditText) findViewById(R.id.password_et);
-        tv_getcode = (TextView) findViewById(R.id.send_code);
+        phoneEditText = findViewById(R.id.phone_et);
+        codeEditText = findViewById(R.id.code_et);
+        pwdEditText = findViewById(R.id.password_et);
+        tv_getcode = findViewById(R.id.send_code);
         tv_getcode.setOnClickListener(this);
         promptDialog = new PromptDialog(this);
 
