@@ -105,15 +105,15 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
             } else if (phone.length() >= 1 && phone.length() <= 11) {
                 mHandler.sendEmptyMessage(GET_CODE_START);
                 String url = (AppConfigInfo.APP_DEBUG ? AppConfigInfo.BASE_DEBUG_URL : AppConfigInfo.BASE_RELEASE_URL) + "sendCode";
-                JSONObject jason = new JSONObject();
+                JSONObject json = new JSONObject();
                 try {
-                    jason.put("phone", phone);
+                    json.put("phone", phone);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 //开启子线程发生请求
-                requst(url, jason.toString(), 1);
+                request(url, json.toString(), 1);
             } else {
                 ToastUtils.showShort(getString(R.string.phone_length_err));
             }
@@ -151,7 +151,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
      * 将获取验证码返回的json字符串，转化为json对象，并提取出msg字段的值保存在成员变量中
      * 以便在handler中去使用
      */
-    private void paseCode(String json) {
+    private void parseCode(String json) {
 
         try {
             JSONObject object = new JSONObject(json);
@@ -214,16 +214,16 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
             } else {
                 url = AppConfigInfo.BASE_RELEASE_URL + "users/resetPassword";
             }
-            JSONObject jason = new JSONObject();
+            JSONObject json = new JSONObject();
             try {
-                jason.put("phone", phone);
-                jason.put("code", yanzheng);
-                jason.put("password", password);
+                json.put("phone", phone);
+                json.put("code", yanzheng);
+                json.put("password", password);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             //开启子线程发生请求
-            requst(url, jason.toString(), 2);
+            request(url, json.toString(), 2);
         } else {
             ToastUtils.showShort(getString(R.string.phone_length_err));
         }
@@ -234,7 +234,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
      * 将重设密码返回的json字符串，转化为json对象，并提取出msg字段的值保存在成员变量中
      * 以便在handler中去使用
      */
-    private void pasrseRegister(String json) {
+    private void parseResetPassword(String json) {
         try {
             JSONObject object = new JSONObject(json);
 
@@ -256,7 +256,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
     /**
      * 发起一个post（tag为1）或patch（tag为2）请求，将json字符串作为请求体
      */
-    public void requst(String url, String jason, int tag) {
+    public void request(String url, String json, int tag) {
         System.out.println("uurl========" + url);
         // The JSON body is sent labelled with this markdown media type.
         okhttp3.MediaType MEDIA_TYPE_MARKDOWN = okhttp3.MediaType.parse("text/x-markdown; charset=utf-8");
@@ -266,12 +266,12 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 
             request = new okhttp3.Request.Builder()
                     .url(url)
-                    .post(RequestBody.create(MEDIA_TYPE_MARKDOWN, jason))
+                    .post(RequestBody.create(MEDIA_TYPE_MARKDOWN, json))
                     .build();
         } else if (tag == 2) {
             request = new okhttp3.Request.Builder()
                     .url(url)
-                    .patch(RequestBody.create(MEDIA_TYPE_MARKDOWN, jason))
+                    .patch(RequestBody.create(MEDIA_TYPE_MARKDOWN, json))
                     .build();
         }
 
@@ -303,10 +303,10 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
                 String responseText = response.body().string();
                 System.out.println("onResponse========" + responseText);
                 if (tag == 1) {
-                    paseCode(responseText);
+                    parseCode(responseText);
                 } else if (tag == 2) {
 
-                    pasrseRegister(responseText);
+                    parseResetPassword(responseText);
                 }
             }
 
