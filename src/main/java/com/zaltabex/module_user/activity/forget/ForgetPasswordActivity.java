@@ -159,7 +159,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
             int code = object.getInt("code");
             if (code == 200) {
                 fasong();
-                mHandler.sendEmptyMessage(GET_CODE_SUCESS);
+                mHandler.sendEmptyMessage(GET_CODE_SUCCESS);
             } else {
                 mHandler.sendEmptyMessage(GET_CODE_FAILED);
             }
@@ -204,7 +204,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
         if (phone.contains("@")) {
             ToastUtils.showShort(getString(R.string.shoujihao));
         } else if (phone.length() >= 1 && phone.length() <= 11) {
-            mHandler.sendEmptyMessage(REGISTER_START);
+            mHandler.sendEmptyMessage(RESET_START);
 
             String url = "";
             // Chooses the debug or release base URL, as getCode does.
@@ -241,14 +241,14 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
             int code = object.getInt("code");
             messages = object.getString("msg");
             if (code == 200) {
-                mHandler.sendEmptyMessage(REGISTER_SUCESS);
+                mHandler.sendEmptyMessage(RESET_SUCCESS);
             } else {
 
-                mHandler.sendEmptyMessage(REGISTER_FAILED);
+                mHandler.sendEmptyMessage(RESET_FAILED);
             }
         } catch (JSONException e) {
             messages = getString(R.string.regist_exception);
-            mHandler.sendEmptyMessage(REGISTER_FAILED);
+            mHandler.sendEmptyMessage(RESET_FAILED);
             e.printStackTrace();
         }
     }
@@ -293,7 +293,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
                     mHandler.sendEmptyMessage(GET_CODE_FAILED);
                 } else if (tag == 2) {
                     messages = "登录失败";
-                    mHandler.sendEmptyMessage(REGISTER_FAILED);
+                    mHandler.sendEmptyMessage(RESET_FAILED);
                 }
             }
 
@@ -315,11 +315,11 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 
 
     // 定义了一系列常量，代表线程中的状态，经常会在消息中带一个what字段，其实就是这些常量值，所以handler中要做出判断
-    private static final int REGISTER_START = 10010;
-    private static final int REGISTER_SUCESS = 10011;
-    private static final int REGISTER_FAILED = 10012;
+    private static final int RESET_START = 10010;
+    private static final int RESET_SUCCESS = 10011;
+    private static final int RESET_FAILED = 10012;
     private static final int GET_CODE_FAILED = 10013;
-    private static final int GET_CODE_SUCESS = 10014;
+    private static final int GET_CODE_SUCCESS = 10014;
     private static final int GET_CODE_START = 10015;
     private static final int GET_CODE_ON = 10016;
     private static final int GET_CODE_OFF = 10017;
@@ -329,11 +329,11 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
             super.handleMessage(msg);
             // 收到消息后，switch判断消息中的what是什么
             switch (msg.what) {
-                case REGISTER_START:
+                case RESET_START:
                     //开始修改
                     promptDialog.showLoading("修改中...");
                     break;
-                case REGISTER_SUCESS:
+                case RESET_SUCCESS:
                     // 修改成功，跳转到登录页
                     promptDialog.dismiss();// 关闭提示框
                     ToastUtils.showShort("修改密码成功，请登录！");
@@ -341,7 +341,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
                     startActivity(br);
                     finish();
                     break;
-                case REGISTER_FAILED:
+                case RESET_FAILED:
                     // 修改失败
                     // Toast显示http请求回来的msg
                     promptDialog.dismiss();// 关闭提示框
@@ -352,7 +352,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
                     on();
                     ToastUtils.showShort(messages);
                     break;
-                case GET_CODE_SUCESS:
+                case GET_CODE_SUCCESS:
                     ToastUtils.showShort(" 验证码发送成功！");
 
                     break;
