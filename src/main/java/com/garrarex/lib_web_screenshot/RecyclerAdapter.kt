@@ -18,12 +18,11 @@ inline fun <T>RecyclerView.bindAdapter(crossinline config : BindViewAdapterConfi
         }
         override fun onBindViewHolder(holder: ViewBindViewHolder, position: Int) {
             adapterConfig.getConvertView()?.invoke(holder,this.dataList[position],position)
-            val adapter = this
             holder.itemView.setOnClickListener {view->
-                adapterConfig.mOnItemClick?.invoke(view,adapter.dataList[position],position)
+                adapterConfig.mOnItemClick?.invoke(view,this.dataList[position],position)
             }
             holder.itemView.setOnLongClickListener {view->
-                adapterConfig.mOnItemLongClick?.invoke(view,adapter.dataList[position],position)
+                adapterConfig.mOnItemLongClick?.invoke(view,this.dataList[position],position)
                 // Returning true consumes the long press, so a click is not also delivered after
                 // it.
                 true

@@ -30,9 +30,8 @@ public class UserinfoFragment12 extends  UserinfoBaseFragment implements View.On
         // Not attached here because the fragment framework adds the returned view to the container
         // itself.
         binding=FragmentUserinfo12Binding.inflate(inflater,container,false);
-        View rootView=binding.getRoot();
         initView();
-        return rootView;
+        return binding.getRoot();
     }
     private void initView(){
         binding.ivBack.setOnClickListener(this);

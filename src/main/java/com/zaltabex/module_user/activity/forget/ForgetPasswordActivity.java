@@ -337,8 +337,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
                     // 修改成功，跳转到登录页
                     promptDialog.dismiss();// 关闭提示框
                     ToastUtils.showShort("修改密码成功，请登录！");
-                    Intent br = new Intent(ForgetPasswordActivity.this, LoginActivity.class);
-                    startActivity(br);
+                    startActivity(new Intent(ForgetPasswordActivity.this, LoginActivity.class));
                     finish();
                     break;
                 case RESET_FAILED:
