@@ -58,16 +58,16 @@ class PrivacyViewModel : BaseViewModel2() {
                     else -> permissionMapOnR[permission]
                 }
                 // Entries are keyed by permissionStr, which is the group when there is one.
-                // containsTheSame checks the permission's own name, containsSame2 its group, so a
-                // grouped permission adds one entry per group.
+                // containsPermission checks the permission's own name, containsGroup its group, so
+                // a grouped permission adds one entry per group.
                 val isSpecial = allSpecialPermissions.contains(permission)
-                val containsTheSame = result.any { it.permissionStr == permission }
+                val containsPermission = result.any { it.permissionStr == permission }
                 val groupNotNull = group != null
 
-                val containsSame2 = group != null && result.any { it.permissionStr == group }
+                val containsGroup = group != null && result.any { it.permissionStr == group }
 
 
-                if (isSpecial && !containsTheSame || groupNotNull && !containsSame2) {
+                if (isSpecial && !containsPermission || groupNotNull && !containsGroup) {
 
                     // Uses the fixed description table first and falls back to the group's
                     // description, which needs a non-null group.
