@@ -18,7 +18,7 @@ class BindViewAdapterConfig<T> {
      */
     private var convertView: ((ViewBindViewHolder, T, Int) -> Unit)? = null
 
-    var layoutManger: RecyclerView.LayoutManager? = null
+    var layoutManager: RecyclerView.LayoutManager? = null
 
     fun setConvertView(convertView: ((ViewBindViewHolder, T, Int) -> Unit)?) {
         this.convertView = convertView

@@ -31,10 +31,10 @@ fun Context.dp2px(value: Float): Float {
  */
 fun Fragment.requestPermission(
     permissions: List<String>,
-    explainMessege: String = getString(R.string.lib_web_need_permission),
+    explainMessage: String = getString(R.string.lib_web_need_permission),
     requestReasonDiaLeftButtonStr: String? = getString(R.string.lib_web_cancel),
     requestReasonDiaRightButtonStr: String = getString(R.string.lib_web_ok),
-    forwardToSettingMessege: String = getString(R.string.lib_web_open_setting),
+    forwardToSettingMessage: String = getString(R.string.lib_web_open_setting),
     forwardToSettingLeftButtonStr: String? = getString(R.string.lib_web_cancel),
     forwardToSettingRightButtonStr: String = getString(R.string.lib_web_go_setting),
     deniedBlock: (() -> Unit)? = null,
@@ -46,7 +46,7 @@ fun Fragment.requestPermission(
         .onExplainRequestReason { scope, deniedList ->
             scope.showRequestReasonDialog(
                 deniedList,
-                explainMessege,
+                explainMessage,
                 requestReasonDiaRightButtonStr,
                 requestReasonDiaLeftButtonStr
             )
@@ -54,7 +54,7 @@ fun Fragment.requestPermission(
         .onForwardToSettings { scope, deniedList ->
             scope.showForwardToSettingsDialog(
                 deniedList,
-                forwardToSettingMessege,
+                forwardToSettingMessage,
                 forwardToSettingRightButtonStr,
                 forwardToSettingLeftButtonStr
             )
@@ -74,10 +74,10 @@ fun Fragment.requestPermission(
  */
 fun FragmentActivity.requestPermission(
     permissions: List<String>,
-    explainMessege: String = getString(R.string.lib_web_need_permission),
+    explainMessage: String = getString(R.string.lib_web_need_permission),
     requestReasonDiaLeftButtonStr: String? = getString(R.string.lib_web_cancel),
     requestReasonDiaRightButtonStr: String = getString(R.string.lib_web_ok),
-    forwardToSettingMessege: String = getString(R.string.lib_web_open_setting),
+    forwardToSettingMessage: String = getString(R.string.lib_web_open_setting),
     forwardToSettingLeftButtonStr: String? = getString(R.string.lib_web_cancel),
     forwardToSettingRightButtonStr: String = getString(R.string.lib_web_go_setting),
     deniedBlock: (() -> Unit)? = null,
@@ -89,7 +89,7 @@ fun FragmentActivity.requestPermission(
         .onExplainRequestReason { scope, deniedList ->
             scope.showRequestReasonDialog(
                 deniedList,
-                explainMessege,
+                explainMessage,
                 requestReasonDiaRightButtonStr,
                 requestReasonDiaLeftButtonStr
             )
@@ -97,7 +97,7 @@ fun FragmentActivity.requestPermission(
         .onForwardToSettings { scope, deniedList ->
             scope.showForwardToSettingsDialog(
                 deniedList,
-                forwardToSettingMessege,
+                forwardToSettingMessage,
                 forwardToSettingRightButtonStr,
                 forwardToSettingLeftButtonStr
             )

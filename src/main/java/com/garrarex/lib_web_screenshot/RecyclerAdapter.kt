@@ -31,7 +31,7 @@ inline fun <T>RecyclerView.bindAdapter(crossinline config : BindViewAdapterConfi
     }
     // With no layout manager given, a vertical LinearLayoutManager is built from this view's
     // context.
-    layoutManager = adapterConfig.layoutManger ?: LinearLayoutManager(context)
+    layoutManager = adapterConfig.layoutManager ?: LinearLayoutManager(context)
     adapter = viewBind
     return viewBind
 }

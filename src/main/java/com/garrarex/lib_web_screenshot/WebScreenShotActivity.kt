@@ -34,7 +34,7 @@ class WebScreenShotActivity : AppCompatActivity() {
         binding.tvBack.setOnClickListener { finish() }
         binding.rclText.bindAdapter {
             dataList = arrayListOf("http://", "https://", "www.", ".com")
-            layoutManger = LinearLayoutManager(this@WebScreenShotActivity, RecyclerView.HORIZONTAL, false)
+            layoutManager = LinearLayoutManager(this@WebScreenShotActivity, RecyclerView.HORIZONTAL, false)
             createViewHolder { parent, _ ->
                 LibWebScreenshotItemTextBinding.inflate(layoutInflater, parent, false)
             }
