@@ -1,10 +1,8 @@
 package com.garrarex.lib_web_screenshot
 
-import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
 
 inline fun <T>RecyclerView.bindAdapter(crossinline config : BindViewAdapterConfig<T>.() -> Unit = {}): ViewBindAdapter<T> {
     val adapterConfig = BindViewAdapterConfig<T>().apply(config)
