@@ -1,10 +1,8 @@
 package com.garrarex.lib_web_screenshot
 
-import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
 
 inline fun <T>RecyclerView.bindAdapter(crossinline config : BindViewAdapterConfig<T>.() -> Unit = {}): ViewBindAdapter<T> {
     val adapterConfig = BindViewAdapterConfig<T>().apply(config)
@@ -18,12 +16,11 @@ inline fun <T>RecyclerView.bindAdapter(crossinline config : BindViewAdapterConfi
         }
         override fun onBindViewHolder(holder: ViewBindViewHolder, position: Int) {
             adapterConfig.getConvertView()?.invoke(holder,this.dataList[position],position)
-            val adapter = this
             holder.itemView.setOnClickListener {view->
-                adapterConfig.mOnItemClick?.invoke(view,adapter.dataList[position],position)
+                adapterConfig.mOnItemClick?.invoke(view,this.dataList[position],position)
             }
             holder.itemView.setOnLongClickListener {view->
-                adapterConfig.mOnItemLongClick?.invoke(view,adapter.dataList[position],position)
+                adapterConfig.mOnItemLongClick?.invoke(view,this.dataList[position],position)
                 // Returning true consumes the long press, so a click is not also delivered after
                 // it.
                 true
@@ -32,7 +29,7 @@ inline fun <T>RecyclerView.bindAdapter(crossinline config : BindViewAdapterConfi
     }
     // With no layout manager given, a vertical LinearLayoutManager is built from this view's
     // context.
-    layoutManager = adapterConfig.layoutManger ?: LinearLayoutManager(context)
+    layoutManager = adapterConfig.layoutManager ?: LinearLayoutManager(context)
     adapter = viewBind
     return viewBind
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -57,14 +56,14 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 
     private void initView() {
         MyStatusBarUtils.setStatusBar(this, "#00000000");
-        ivClose = (ImageView) findViewById(R.id.ivClose);
-        tv_forgetpwd = (TextView) findViewById(R.id.forgetpasswd);
+        ivClose = findViewById(R.id.ivClose);
+        tv_forgetpwd = findViewById(R.id.forgetpasswd);
         ivClose.setOnClickListener(this);
         tv_forgetpwd.setOnClickListener(this);
-        phoneEditText = (EditText) findViewById(R.id.phone_et);
-        codeEditText = (EditText) findViewById(R.id.code_et);
-        pwdEditText = (EditText) findViewById(R.id.password_et);
-        tv_getcode = (TextView) findViewById(R.id.send_code);
+        phoneEditText = findViewById(R.id.phone_et);
+        codeEditText = findViewById(R.id.code_et);
+        pwdEditText = findViewById(R.id.password_et);
+        tv_getcode = findViewById(R.id.send_code);
         tv_getcode.setOnClickListener(this);
         promptDialog = new PromptDialog(this);
 
@@ -106,15 +105,15 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
             } else if (phone.length() >= 1 && phone.length() <= 11) {
                 mHandler.sendEmptyMessage(GET_CODE_START);
                 String url = (AppConfigInfo.APP_DEBUG ? AppConfigInfo.BASE_DEBUG_URL : AppConfigInfo.BASE_RELEASE_URL) + "sendCode";
-                JSONObject jason = new JSONObject();
+                JSONObject json = new JSONObject();
                 try {
-                    jason.put("phone", phone);
+                    json.put("phone", phone);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 //开启子线程发生请求
-                requst(url, jason.toString(), 1);
+                request(url, json.toString(), 1);
             } else {
                 ToastUtils.showShort(getString(R.string.phone_length_err));
             }
@@ -152,7 +151,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
      * 将获取验证码返回的json字符串，转化为json对象，并提取出msg字段的值保存在成员变量中
      * 以便在handler中去使用
      */
-    private void paseCode(String json) {
+    private void parseCode(String json) {
 
         try {
             JSONObject object = new JSONObject(json);
@@ -160,7 +159,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
             int code = object.getInt("code");
             if (code == 200) {
                 fasong();
-                mHandler.sendEmptyMessage(GET_CODE_SUCESS);
+                mHandler.sendEmptyMessage(GET_CODE_SUCCESS);
             } else {
                 mHandler.sendEmptyMessage(GET_CODE_FAILED);
             }
@@ -205,7 +204,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
         if (phone.contains("@")) {
             ToastUtils.showShort(getString(R.string.shoujihao));
         } else if (phone.length() >= 1 && phone.length() <= 11) {
-            mHandler.sendEmptyMessage(REGISTER_START);
+            mHandler.sendEmptyMessage(RESET_START);
 
             String url = "";
             // Chooses the debug or release base URL, as getCode does.
@@ -215,16 +214,16 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
             } else {
                 url = AppConfigInfo.BASE_RELEASE_URL + "users/resetPassword";
             }
-            JSONObject jason = new JSONObject();
+            JSONObject json = new JSONObject();
             try {
-                jason.put("phone", phone);
-                jason.put("code", yanzheng);
-                jason.put("password", password);
+                json.put("phone", phone);
+                json.put("code", yanzheng);
+                json.put("password", password);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             //开启子线程发生请求
-            requst(url, jason.toString(), 2);
+            request(url, json.toString(), 2);
         } else {
             ToastUtils.showShort(getString(R.string.phone_length_err));
         }
@@ -235,21 +234,21 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
      * 将重设密码返回的json字符串，转化为json对象，并提取出msg字段的值保存在成员变量中
      * 以便在handler中去使用
      */
-    private void pasrseRegister(String json) {
+    private void parseResetPassword(String json) {
         try {
             JSONObject object = new JSONObject(json);
 
             int code = object.getInt("code");
             messages = object.getString("msg");
             if (code == 200) {
-                mHandler.sendEmptyMessage(REGISTER_SUCESS);
+                mHandler.sendEmptyMessage(RESET_SUCCESS);
             } else {
 
-                mHandler.sendEmptyMessage(REGISTER_FAILED);
+                mHandler.sendEmptyMessage(RESET_FAILED);
             }
         } catch (JSONException e) {
             messages = getString(R.string.regist_exception);
-            mHandler.sendEmptyMessage(REGISTER_FAILED);
+            mHandler.sendEmptyMessage(RESET_FAILED);
             e.printStackTrace();
         }
     }
@@ -257,7 +256,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
     /**
      * 发起一个post（tag为1）或patch（tag为2）请求，将json字符串作为请求体
      */
-    public void requst(String url, String jason, int tag) {
+    public void request(String url, String json, int tag) {
         System.out.println("uurl========" + url);
         // The JSON body is sent labelled with this markdown media type.
         okhttp3.MediaType MEDIA_TYPE_MARKDOWN = okhttp3.MediaType.parse("text/x-markdown; charset=utf-8");
@@ -267,12 +266,12 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 
             request = new okhttp3.Request.Builder()
                     .url(url)
-                    .post(RequestBody.create(MEDIA_TYPE_MARKDOWN, jason))
+                    .post(RequestBody.create(MEDIA_TYPE_MARKDOWN, json))
                     .build();
         } else if (tag == 2) {
             request = new okhttp3.Request.Builder()
                     .url(url)
-                    .patch(RequestBody.create(MEDIA_TYPE_MARKDOWN, jason))
+                    .patch(RequestBody.create(MEDIA_TYPE_MARKDOWN, json))
                     .build();
         }
 
@@ -294,7 +293,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
                     mHandler.sendEmptyMessage(GET_CODE_FAILED);
                 } else if (tag == 2) {
                     messages = "登录失败";
-                    mHandler.sendEmptyMessage(REGISTER_FAILED);
+                    mHandler.sendEmptyMessage(RESET_FAILED);
                 }
             }
 
@@ -304,10 +303,10 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
                 String responseText = response.body().string();
                 System.out.println("onResponse========" + responseText);
                 if (tag == 1) {
-                    paseCode(responseText);
+                    parseCode(responseText);
                 } else if (tag == 2) {
 
-                    pasrseRegister(responseText);
+                    parseResetPassword(responseText);
                 }
             }
 
@@ -316,11 +315,11 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
 
 
     // 定义了一系列常量，代表线程中的状态，经常会在消息中带一个what字段，其实就是这些常量值，所以handler中要做出判断
-    private static final int REGISTER_START = 10010;
-    private static final int REGISTER_SUCESS = 10011;
-    private static final int REGISTER_FAILED = 10012;
+    private static final int RESET_START = 10010;
+    private static final int RESET_SUCCESS = 10011;
+    private static final int RESET_FAILED = 10012;
     private static final int GET_CODE_FAILED = 10013;
-    private static final int GET_CODE_SUCESS = 10014;
+    private static final int GET_CODE_SUCCESS = 10014;
     private static final int GET_CODE_START = 10015;
     private static final int GET_CODE_ON = 10016;
     private static final int GET_CODE_OFF = 10017;
@@ -330,19 +329,18 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
             super.handleMessage(msg);
             // 收到消息后，switch判断消息中的what是什么
             switch (msg.what) {
-                case REGISTER_START:
+                case RESET_START:
                     //开始修改
                     promptDialog.showLoading("修改中...");
                     break;
-                case REGISTER_SUCESS:
+                case RESET_SUCCESS:
                     // 修改成功，跳转到登录页
                     promptDialog.dismiss();// 关闭提示框
                     ToastUtils.showShort("修改密码成功，请登录！");
-                    Intent br = new Intent(ForgetPasswordActivity.this, LoginActivity.class);
-                    startActivity(br);
+                    startActivity(new Intent(ForgetPasswordActivity.this, LoginActivity.class));
                     finish();
                     break;
-                case REGISTER_FAILED:
+                case RESET_FAILED:
                     // 修改失败
                     // Toast显示http请求回来的msg
                     promptDialog.dismiss();// 关闭提示框
@@ -353,7 +351,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
                     on();
                     ToastUtils.showShort(messages);
                     break;
-                case GET_CODE_SUCESS:
+                case GET_CODE_SUCCESS:
                     ToastUtils.showShort(" 验证码发送成功！");
 
                     break;
