@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 class AdapterConfig<T> {
     var dataList: MutableList<T>? = null
 
-    var layoutManger: RecyclerView.LayoutManager? = null
+    var layoutManager: RecyclerView.LayoutManager? = null
 
     var headerLayoutId: Int? = null
 

@@ -35,7 +35,7 @@ fun <T> RecyclerView.deployAdapter(
         }
     }
 
-    layoutManager = adapterConfig.layoutManger ?: LinearLayoutManager(context)
+    layoutManager = adapterConfig.layoutManager ?: LinearLayoutManager(context)
     this.adapter = adapter
 
     // Header and footer are added after the adapter is attached, so each insert is notified to the
